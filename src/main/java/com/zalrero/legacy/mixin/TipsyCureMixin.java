@@ -4,6 +4,7 @@ import com.zalrero.legacy.ZalreRo;
 
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.item.ItemStack;
+import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
 
 import org.spongepowered.asm.mixin.Mixin;
@@ -23,7 +24,7 @@ public abstract class TipsyCureMixin {
   @Unique
   private boolean zalrero$demote(PotionEffect t) {
     // Level I (amplifier 0) is not demoted, so it is removed normally.
-    if (t != null && ZalreRo.tipsy != null && t.func_76456_a() == ZalreRo.tipsy.field_76415_H && t.func_76458_c() > 0 && !((EntityLivingBase)(Object) this).field_70170_p.field_72995_K) {
+    if (t != null && ZalreRo.tipsy != null && t.func_188419_a() == ZalreRo.tipsy && t.func_76458_c() > 0 && !((EntityLivingBase)(Object) this).field_70170_p.field_72995_K) {
       ((PotionLevelAccessor) t).zalrero$amplifier(t.func_76458_c() - 1);
       func_70695_b(t, true);
       return true;
@@ -38,8 +39,8 @@ public abstract class TipsyCureMixin {
   }
 
   @Inject(method = "removePotionEffect", at = @At("HEAD"), cancellable = true)
-  private void remove(int potion, CallbackInfo ci) {
-    if (ZalreRo.tipsy != null && potion == ZalreRo.tipsy.field_76415_H)
+  private void remove(Potion potion, CallbackInfo ci) {
+    if (ZalreRo.tipsy != null && potion == ZalreRo.tipsy)
       if (zalrero$demote(((EntityLivingBase)(Object) this).func_70660_b(ZalreRo.tipsy))) ci.cancel();
   }
 }

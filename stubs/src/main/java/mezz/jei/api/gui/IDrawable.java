@@ -1,0 +1,7 @@
+// Stand-in for JEI's IDrawable.
+package mezz.jei.api.gui;
+
+public interface IDrawable {
+	int getWidth();
+	int getHeight();
+}

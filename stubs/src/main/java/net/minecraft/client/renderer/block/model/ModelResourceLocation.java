@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's ModelResourceLocation.
+package net.minecraft.client.renderer.block.model;
+
+import net.minecraft.util.ResourceLocation;
+
+public class ModelResourceLocation extends ResourceLocation {
+	private final String variant;
+	public ModelResourceLocation(String id, String variant) { super(id); this.variant = variant; }
+	@Override public String toString() { return super.toString() + "#" + variant; }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's CreativeTabs.
+package net.minecraft.creativetab;
+
+public class CreativeTabs {
+	public final String label;
+	public CreativeTabs(String label) { this.label = label; }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Forge's @SidedProxy.
+package net.minecraftforge.fml.common;
+
+import java.lang.annotation.*;
+
+@Retention(RetentionPolicy.RUNTIME) @Target(ElementType.FIELD)
+public @interface SidedProxy { String clientSide(); String serverSide(); }

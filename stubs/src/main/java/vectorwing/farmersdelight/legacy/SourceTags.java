@@ -1,0 +1,20 @@
+// Replacement for the library's SourceTags.
+package vectorwing.farmersdelight.legacy;
+
+import com.google.gson.JsonElement;
+
+import java.util.*;
+
+import vectorwing.farmersdelight.legacy.api.SourceRecipes;
+
+public final class SourceTags {
+	private static final Map<String, List<String>> TAGS = new HashMap<String, List<String>>();
+	public static void addCatalog(Class<?> owner, String path) {
+		for (Map.Entry<String, JsonElement> e : SourceRecipes.read(owner, path).entrySet()) {
+			if (!TAGS.containsKey(e.getKey())) TAGS.put(e.getKey(), new ArrayList<String>());
+			for (JsonElement id : e.getValue().getAsJsonArray()) TAGS.get(e.getKey()).add(id.getAsString());
+		}
+	}
+	public static List<String> members(String tag) { return TAGS.containsKey(tag) ? TAGS.get(tag) : Collections.<String>emptyList(); }
+	private SourceTags() {}
+}
