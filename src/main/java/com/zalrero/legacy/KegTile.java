@@ -237,8 +237,8 @@ public ItemStack portable() {
 		servingContainer.func_77955_b(container);
 		tag.func_74782_a("Container", container);
 	}
-	if (!customName.isEmpty()) stack.func_151001_c(customName);
 	stack.func_77982_d(tag);
+	if (!customName.isEmpty()) stack.func_151001_c(customName);
 	return stack;
 }
 
