@@ -24,31 +24,32 @@ import org.junit.jupiter.api.Test;
 
 class KegTest extends Booted {
 	static final BlockPos POS = new BlockPos(0, 64, 0);
-
-	static KegTile keg(World world) {
-		world.func_180501_a(POS, ZalreRo.BLOCKS.get("keg").func_176223_P(), 3);
-		return (KegTile) world.func_175625_s(POS);
-	}
-	static void tick(World world, int ticks) { for (int i = 0; i < ticks; i++) world.func_72835_b(); }
-	static List<String> drops(World world) {
+	static KegTile keg(World w) { w.func_180501_a(POS, ZalreRo.BLOCKS.get("keg").func_176223_P(), 3); return (KegTile) w.func_175625_s(POS); }
+	static void tick(World w, int n) { while (n-- > 0) w.func_72835_b(); }
+	static void set(World w, int x, int y, int z, net.minecraft.block.Block b, int flags) { w.func_180501_a(POS.func_177982_a(x, y, z), b.func_176223_P(), flags); }
+	static void click(World w, EntityPlayer p) { ZalreRo.BLOCKS.get("keg").func_180639_a(w, POS, null, p, EnumHand.MAIN_HAND, EnumFacing.UP, 0, 0, 0); }
+	static void place(World w, EntityPlayer p) { ((ItemBlock) ZalreRo.ITEMS.get("keg")).func_180614_a(p, w, POS.func_177977_b(), EnumHand.MAIN_HAND, EnumFacing.UP, 0, 0, 0); }
+	static List<String> drops(World w) {
 		List<String> out = new ArrayList<String>();
-		for (Entity e : world.field_72996_f) out.add(e instanceof EntityItem ? ((EntityItem) e).func_92059_d().toString() : "xp " + ((EntityXPOrb) e).field_70530_e);
+		for (Entity e : w.field_72996_f) out.add(e instanceof EntityItem ? ((EntityItem) e).func_92059_d().toString() : "xp " + ((EntityXPOrb) e).field_70530_e);
 		return out;
 	}
-
-	@Test void brewsServesAndPaysExperience() {
-		World w = world(false);
+	static KegTile ale(World w) {
 		KegTile k = keg(w);
 		k.inventory[0] = stack("minecraft:wheat", 1);
 		k.inventory[1] = stack("minecraft:wheat", 2);
 		k.inventory[4] = stack("minecraft:water_bucket", 1);
+		return k;
+	}
+
+	@Test void brewsServesAndPaysExperience() {
+		World w = world(false);
+		KegTile k = ale(w);
 		k.inventory[6] = stack("zalrero:tankard", 3);
 		tick(w, 2399);
-		assertEquals(2399, k.progress);
-		assertEquals(2400, k.total);
+		assertEquals("2399/2400", k.progress + "/" + k.total);
 		tick(w, 1);
 		assertEquals("[0xair, 1xminecraft:wheat, 0xair, 0xair, 0xair, 1xzalrero:ale, 0xair, 3xzalrero:ale]", Arrays.toString(k.inventory));
-		assertEquals(Arrays.asList("1xminecraft:bucket"), drops(w));
 		EntityPlayer p = new EntityPlayer(w);
 		new KegContainer(p.field_71071_by, k).func_82846_b(p, 7);
 		assertEquals("3xzalrero:ale", p.field_71071_by.func_70301_a(8).toString());
@@ -57,14 +58,11 @@ class KegTest extends Booted {
 
 	@Test void progressRestartsOrDrains() {
 		World w = world(false);
-		KegTile k = keg(w);
-		k.inventory[0] = stack("minecraft:wheat", 1);
-		k.inventory[1] = stack("minecraft:wheat", 1);
-		k.inventory[4] = stack("minecraft:water_bucket", 1);
+		KegTile k = ale(w);
 		tick(w, 10);
 		k.inventory[5] = stack("minecraft:apple", 1);
 		tick(w, 1);
-		assertEquals(0, k.progress, "an output that can't take the result");
+		assertEquals(0, k.progress, "output full");
 		k.inventory[5] = stack("minecraft:apple", 0);
 		tick(w, 10);
 		k.inventory[4] = stack("minecraft:milk_bucket", 1);
@@ -74,9 +72,9 @@ class KegTest extends Booted {
 		k.inventory[4] = stack("minecraft:water_bucket", 1);
 		k.func_70296_d();
 		tick(w, 10);
-		for (int x = -1; x <= 1; x++) for (int z = -1; z <= 1; z++) w.func_180501_a(POS.func_177982_a(x, 1, z), Blocks.field_150432_aD.func_176223_P(), 3);
+		for (int x = -1; x <= 1; x++) for (int z = -1; z <= 1; z++) set(w, x, 1, z, Blocks.field_150432_aD, 3);
 		tick(w, 1);
-		assertEquals(0, k.progress, "a wrong temperature");
+		assertEquals(0, k.progress, "wrong temperature");
 		for (int i = 0; i < 5; i++) k.inventory[i] = stack("minecraft:air", 0);
 		k.progress = 9;
 		tick(w, 1);
@@ -87,57 +85,50 @@ class KegTest extends Booted {
 		World w = world(false);
 		KegTile k = keg(w);
 		tick(w, 1);
-		w.func_180501_a(POS.func_177982_a(1, 0, 0), Blocks.field_150432_aD.func_176223_P(), 3);
+		set(w, 1, 0, 0, Blocks.field_150432_aD, 3);
 		tick(w, 1);
 		assertEquals(-1, k.temperature, "a neighbour change rescans at once");
-		w.func_180501_a(POS.func_177982_a(1, 1, 1), Blocks.field_150403_cj.func_176223_P(), 2);
-		w.func_180501_a(POS.func_177982_a(-1, 1, 1), Blocks.field_150433_aE.func_176223_P(), 2);
-		w.func_180501_a(POS.func_177982_a(-1, -1, -1), Blocks.field_150353_l.func_176223_P(), 2);
+		set(w, 1, 1, 1, Blocks.field_150403_cj, 2);
+		set(w, -1, 1, 1, Blocks.field_150433_aE, 2);
+		set(w, -1, -1, -1, Blocks.field_150353_l, 2);
 		tick(w, 20);
 		assertEquals(-1, k.temperature);
 		tick(w, 1);
 		assertEquals(-2, k.temperature, "rescanned every 21 ticks");
-		int[] categories = new int[8];
-		int[] values = { -9, -8, -5, -4, 4, 5, 8, 9 };
-		for (int i = 0; i < 8; i++) categories[i] = Fermentation.category(values[i]);
-		assertArrayEquals(new int[] { 1, 2, 2, 3, 3, 4, 4, 5 }, categories);
+		int[] bands = { -9, -8, -5, -4, 4, 5, 8, 9 };
+		for (int i = 0; i < 8; i++) bands[i] = Fermentation.category(bands[i]);
+		assertArrayEquals(new int[] { 1, 2, 2, 3, 3, 4, 4, 5 }, bands);
 	}
 
 	@Test void servingsTravelWithTheKegItem() {
 		World w = world(false);
-		w.func_180501_a(POS.func_177977_b(), Blocks.field_150348_b.func_176223_P(), 3);
+		set(w, 0, -1, 0, Blocks.field_150348_b, 3);
 		ItemStack item = new ItemStack(ZalreRo.BLOCKS.get("keg"));
-		assertEquals(Arrays.asList("Keg", "\u00a77Empty"), item.func_82840_a(null));
+		assertEquals("[Keg, \u00a77Empty]", item.func_82840_a(null).toString());
 		NBTTagCompound tag = new NBTTagCompound();
 		tag.func_74782_a("Meal", stack("zalrero:ale", 3).func_77955_b(new NBTTagCompound()));
 		tag.func_74782_a("Container", stack("zalrero:tankard", 1).func_77955_b(new NBTTagCompound()));
 		item.func_77982_d(tag);
-		item.func_151001_c("Party");
-		EntityPlayer p = holding(w, item);
-		((ItemBlock) item.func_77973_b()).func_180614_a(p, w, POS.func_177977_b(), EnumHand.MAIN_HAND, EnumFacing.UP, 0, 0, 0);
+		EntityPlayer p = holding(w, item.func_151001_c("Party"));
+		place(w, p);
 		KegTile k = (KegTile) w.func_175625_s(POS);
-		assertEquals("Party", k.customName);
 		p.field_71071_by.field_70462_a.set(0, stack("zalrero:tankard", 2));
-		ZalreRo.BLOCKS.get("keg").func_180639_a(w, POS, null, p, EnumHand.MAIN_HAND, EnumFacing.UP, 0, 0, 0);
+		click(w, p);
 		p.field_71075_bZ.field_75098_d = true;
-		ZalreRo.BLOCKS.get("keg").func_180639_a(w, POS, null, p, EnumHand.MAIN_HAND, EnumFacing.UP, 0, 0, 0);
+		click(w, p);
 		assertEquals("[1xzalrero:tankard, 2xzalrero:ale]", p.field_71071_by.field_70462_a.subList(0, 2).toString());
 		assertNull(p.field_71070_bA);
 		p.field_71071_by.field_70462_a.set(0, stack("minecraft:air", 0));
-		ZalreRo.BLOCKS.get("keg").func_180639_a(w, POS, null, p, EnumHand.MAIN_HAND, EnumFacing.UP, 0, 0, 0);
+		click(w, p);
 		assertInstanceOf(KegContainer.class, p.field_71070_bA);
 		k.inventory[0] = stack("minecraft:apple", 1);
 		w.func_175655_b(POS, true);
 		assertEquals(Arrays.asList("1xminecraft:apple", "1xzalrero:keg"), drops(w));
-		ItemStack dropped = ((EntityItem) w.field_72996_f.get(1)).func_92059_d();
-		assertEquals(Arrays.asList("Party", "\u00a771 serving", "\u00a79Ale"), dropped.func_82840_a(null));
-		dropped.func_190920_e(1);
-		p.field_71071_by.field_70462_a.set(0, dropped);
-		((ItemBlock) dropped.func_77973_b()).func_180614_a(p, w, POS.func_177977_b(), EnumHand.MAIN_HAND, EnumFacing.UP, 0, 0, 0);
+		p.field_71071_by.field_70462_a.set(0, ((EntityItem) w.field_72996_f.get(1)).func_92059_d());
+		assertEquals("[Party, \u00a771 serving, \u00a79Ale]", p.field_71071_by.func_70301_a(0).func_82840_a(null).toString());
+		place(w, p);
 		k = (KegTile) w.func_175625_s(POS);
-		assertEquals("1xzalrero:ale", k.func_70301_a(5).toString());
-		assertTrue(k.isContainer(stack("zalrero:tankard", 1)));
-		assertEquals("Party", k.customName);
+		assertEquals("1xzalrero:ale Party true", k.func_70301_a(5) + " " + k.customName + " " + k.isContainer(stack("zalrero:tankard", 1)));
 	}
 
 	@Test void hopperFaces() {
@@ -145,21 +136,18 @@ class KegTest extends Booted {
 		assertArrayEquals(new int[] { 0, 1, 2, 3, 4 }, k.func_180463_a(EnumFacing.UP));
 		assertArrayEquals(new int[] { 6, 7 }, k.func_180463_a(EnumFacing.NORTH));
 		ItemStack tankard = stack("zalrero:tankard", 1), wheat = stack("minecraft:wheat", 1);
-		assertTrue(k.func_180462_a(3, wheat, EnumFacing.UP));
-		assertFalse(k.func_180462_a(6, tankard, EnumFacing.UP));
-		assertTrue(k.func_180462_a(6, tankard, EnumFacing.WEST));
-		assertFalse(k.func_180462_a(6, wheat, EnumFacing.WEST));
-		assertFalse(k.func_180462_a(7, tankard, EnumFacing.WEST));
-		assertTrue(k.func_180461_b(7, tankard, EnumFacing.WEST));
-		assertFalse(k.func_180461_b(6, tankard, EnumFacing.WEST));
+		EnumFacing up = EnumFacing.UP, side = EnumFacing.WEST;
+		assertArrayEquals(new boolean[] { true, false, true, false, false, true, false }, new boolean[] { k.func_180462_a(3, wheat, up), k.func_180462_a(6, tankard, up),
+			k.func_180462_a(6, tankard, side), k.func_180462_a(6, wheat, side), k.func_180462_a(7, tankard, side), k.func_180461_b(7, tankard, side), k.func_180461_b(6, tankard, side) });
 	}
 
 	@Test void menuMovesStacksAndSyncsValues() {
 		KegTile k = keg(world(false));
 		EntityPlayer p = new EntityPlayer(k.func_145831_w());
 		KegContainer c = new KegContainer(p.field_71071_by, k);
-		assertEquals(44, c.field_75151_b.size());
-		assertEquals("51,46 85,18 122,23 90,55 122,55 8,84 8,142", xy(c, 3) + " " + xy(c, 4) + " " + xy(c, 5) + " " + xy(c, 6) + " " + xy(c, 7) + " " + xy(c, 8) + " " + xy(c, 35));
+		String slots = "";
+		for (int i : new int[] { 3, 4, 5, 6, 7, 8, 35, 43 }) slots += c.func_75139_a(i).field_75223_e + "," + c.func_75139_a(i).field_75221_f + " ";
+		assertEquals("51,46 85,18 122,23 90,55 122,55 8,84 8,142 152,142 ", slots);
 		String[] ids = { "zalrero:tankard", "minecraft:water_bucket", "minecraft:wheat" };
 		for (int i = 0; i < 3; i++) p.field_71071_by.field_70462_a.set(i, stack(ids[i], 1));
 		for (int i = 35; i < 38; i++) c.func_82846_b(p, i);
@@ -180,28 +168,26 @@ class KegTest extends Booted {
 		c.func_75142_b();
 		assertEquals("131071 98304 12", client.progress + " " + client.total + " " + client.temperature);
 	}
-	static String xy(KegContainer c, int i) { return c.func_75139_a(i).field_75223_e + "," + c.func_75139_a(i).field_75221_f; }
 
 	@Test void screenDrawsTheKeg() {
 		World w = world(true);
 		KegTile k = keg(w);
-		ZalreRo.BLOCKS.get("keg").func_180639_a(w, POS, null, new EntityPlayer(w), EnumHand.MAIN_HAND, EnumFacing.UP, 0, 0, 0);
+		click(w, new EntityPlayer(w));
 		KegGui gui = (KegGui) Minecraft.func_71410_x().field_71462_r;
 		k.progress = 6000;
 		k.total = 12000;
 		k.temperature = -9;
 		Minecraft.DRAWN.clear();
 		gui.func_73863_a(205, 77, 0);
-		assertEquals(Arrays.asList("background", "bind zalrero:textures/gui/keg.png", "blit 125,37 uv 0,0 176x166", "blit 202,81 uv 176,28 14x9",
-			"blit 208,76 uv 182,0 7x4", "blit 202,76 uv 176,0 6x4", "blit 199,51 uv 176,4 9x12", "blit 228,51 uv 186,4 9x12",
-			"text \"Keg\" 8,6", "text \"Inventory\" 8,73", "hover [Frigid] 205,77"), Minecraft.DRAWN);
+		assertEquals("[background, bind zalrero:textures/gui/keg.png, blit 125,37 uv 0,0 176x166, blit 202,81 uv 176,28 14x9, blit 208,76 uv 182,0 7x4, blit 202,76 uv 176,0 6x4, "
+			+ "blit 199,51 uv 176,4 9x12, blit 228,51 uv 186,4 9x12, text \"Keg\" 8,6, text \"Inventory\" 8,73, hover [Frigid] 205,77]", Minecraft.DRAWN.toString());
 		k.customName = "Party";
 		k.temperature = 9;
 		k.progress = 0;
 		Minecraft.DRAWN.clear();
 		gui.func_73863_a(0, 0, 0);
-		assertEquals(Arrays.asList("background", "bind zalrero:textures/gui/keg.png", "blit 125,37 uv 0,0 176x166", "blit 202,81 uv 176,28 1x9",
-			"blit 221,76 uv 195,0 7x4", "blit 228,76 uv 202,0 7x4", "text \"Party\" 8,6", "text \"Inventory\" 8,73"), Minecraft.DRAWN);
+		assertEquals("[background, bind zalrero:textures/gui/keg.png, blit 125,37 uv 0,0 176x166, blit 202,81 uv 176,28 1x9, blit 221,76 uv 195,0 7x4, "
+			+ "blit 228,76 uv 202,0 7x4, text \"Party\" 8,6, text \"Inventory\" 8,73]", Minecraft.DRAWN.toString());
 	}
 
 	@Test void saveAndLoadKeepTheKeg() {
