@@ -20,20 +20,20 @@ public final class Jei implements IRecipeCategoryRegistration, IJeiHelpers, IGui
 	public final List<IRecipeTransferInfo<?>> transfers = new ArrayList<IRecipeTransferInfo<?>>();
 
 	public void load(IModPlugin plugin) { plugin.registerCategories(this); plugin.register(this); }
-	@Override public IJeiHelpers getJeiHelpers() { return this; }
-	@Override public IGuiHelper getGuiHelper() { return this; }
-	@Override public IDrawable createBlankDrawable(final int width, final int height) {
+	public IJeiHelpers getJeiHelpers() { return this; }
+	public IGuiHelper getGuiHelper() { return this; }
+	public IDrawable createBlankDrawable(final int width, final int height) {
 		return new IDrawable() {
-			@Override public int getWidth() { return width; }
-			@Override public int getHeight() { return height; }
+			public int getWidth() { return width; }
+			public int getHeight() { return height; }
 		};
 	}
-	@Override public void addRecipeCategories(IRecipeCategory... added) { for (IRecipeCategory<?> c : added) categories.put(c.getUid(), c); }
-	@Override public void addRecipes(Collection<?> added, String uid) { list(recipes, uid).addAll(added); }
-	@Override public void addRecipeCatalyst(Object catalyst, String... uids) { for (String uid : uids) list(catalysts, uid).add(catalyst); }
-	@Override public void addRecipeClickArea(Class<? extends GuiContainer> gui, int x, int y, int width, int height, String... uids) { clickAreas.add(gui.getSimpleName() + " " + x + "," + y + " " + width + "x" + height + " " + Arrays.toString(uids)); }
-	@Override public IRecipeTransferRegistry getRecipeTransferRegistry() { return this; }
-	@Override public <C extends Container> void addRecipeTransferHandler(IRecipeTransferInfo<C> info) { transfers.add(info); }
+	public void addRecipeCategories(IRecipeCategory... added) { for (IRecipeCategory<?> c : added) categories.put(c.getUid(), c); }
+	public void addRecipes(Collection<?> added, String uid) { list(recipes, uid).addAll(added); }
+	public void addRecipeCatalyst(Object catalyst, String... uids) { for (String uid : uids) list(catalysts, uid).add(catalyst); }
+	public void addRecipeClickArea(Class<? extends GuiContainer> gui, int x, int y, int width, int height, String... uids) { clickAreas.add(gui.getSimpleName() + " " + x + "," + y + " " + width + "x" + height + " " + Arrays.toString(uids)); }
+	public IRecipeTransferRegistry getRecipeTransferRegistry() { return this; }
+	public <C extends Container> void addRecipeTransferHandler(IRecipeTransferInfo<C> info) { transfers.add(info); }
 	/** Lays out a recipe of a category as JEI shows it. */
 	@SuppressWarnings({ "unchecked", "rawtypes" }) public Layout show(String uid, IRecipeWrapper wrapper) {
 		Layout layout = new Layout();
@@ -52,11 +52,11 @@ public final class Jei implements IRecipeCategoryRegistration, IJeiHelpers, IGui
 		public final Map<Integer, List<?>> shown = new TreeMap<Integer, List<?>>();
 		private List<? extends List<?>> inputs = Collections.emptyList();
 		private Object output;
-		@Override public IGuiItemStackGroup getItemStacks() { return this; }
-		@Override public void init(int slot, boolean input, int x, int y) { slots.put(slot, (input ? "in " : "out ") + x + "," + y); }
-		@Override public <T> void setInputLists(IIngredientType<T> type, List<List<T>> lists) { inputs = lists; }
-		@Override public <T> void setOutput(IIngredientType<T> type, T value) { output = value; }
-		@Override public void set(IIngredients ingredients) {
+		public IGuiItemStackGroup getItemStacks() { return this; }
+		public void init(int slot, boolean input, int x, int y) { slots.put(slot, (input ? "in " : "out ") + x + "," + y); }
+		public <T> void setInputLists(IIngredientType<T> type, List<List<T>> lists) { inputs = lists; }
+		public <T> void setOutput(IIngredientType<T> type, T value) { output = value; }
+		public void set(IIngredients ingredients) {
 			Layout from = (Layout) ingredients;
 			int next = 0;
 			for (Map.Entry<Integer, String> s : slots.entrySet())

@@ -26,12 +26,12 @@ public abstract class TemplateRecipeHandler implements ICraftingHandler, IUsageH
 	public void loadCraftingRecipes(ItemStack result) {}
 	public void loadUsageRecipes(String inputId, Object... ingredients) { if (inputId.equals("item")) loadUsageRecipes((ItemStack) ingredients[0]); }
 	public void loadUsageRecipes(ItemStack ingredient) {}
-	@Override public ICraftingHandler getRecipeHandler(String outputId, Object... results) {
+	public ICraftingHandler getRecipeHandler(String outputId, Object... results) {
 		TemplateRecipeHandler handler = newInstance();
 		handler.loadCraftingRecipes(outputId, results);
 		return handler;
 	}
-	@Override public IUsageHandler getUsageHandler(String inputId, Object... ingredients) {
+	public IUsageHandler getUsageHandler(String inputId, Object... ingredients) {
 		TemplateRecipeHandler handler = newInstance();
 		handler.loadUsageRecipes(inputId, ingredients);
 		return handler;

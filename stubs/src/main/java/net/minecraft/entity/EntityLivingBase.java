@@ -33,7 +33,7 @@ public abstract class EntityLivingBase extends Entity {
 		LivingHealEvent event = new LivingHealEvent(this, amount);
 		if (!MinecraftForge.EVENT_BUS.post(event)) health = Math.min(20, health + event.getAmount());
 	}
-	@Override public void func_70071_h_() {
+	public void func_70071_h_() {
 		for (PotionEffect effect : new ArrayList<PotionEffect>(field_70713_bf.values())) if (!effect.func_76455_a(this)) field_70713_bf.remove(effect.func_188419_a());
 	}
 }

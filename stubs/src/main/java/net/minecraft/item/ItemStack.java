@@ -59,5 +59,5 @@ public final class ItemStack {
 		MinecraftForge.EVENT_BUS.post(new ItemTooltipEvent(this, player, lines));
 		return lines;
 	}
-	@Override public String toString() { return func_190926_b() ? "0xair" : count + "x" + item.getRegistryName(); }
+	public String toString() { return func_190926_b() ? "0xair" : count + "x" + item.getRegistryName(); }
 }

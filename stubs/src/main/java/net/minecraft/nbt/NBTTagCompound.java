@@ -3,9 +3,9 @@ package net.minecraft.nbt;
 
 import java.util.*;
 
-public class NBTTagCompound extends NBTBase {
+public class NBTTagCompound {
 	private final Map<String, Object> map = new LinkedHashMap<String, Object>();
-	public void func_74782_a(String k, NBTBase v) { map.put(k, v); }
+	public void func_74782_a(String k, NBTTagCompound v) { map.put(k, v); }
 	public void func_74768_a(String k, int v) { map.put(k, v); }
 	public void func_74776_a(String k, float v) { map.put(k, v); }
 	public void func_74778_a(String k, String v) { map.put(k, v); }
@@ -14,10 +14,10 @@ public class NBTTagCompound extends NBTBase {
 	public float func_74760_g(String k) { Object v = map.get(k); return v instanceof Float ? (Float) v : 0; }
 	public String func_74779_i(String k) { Object v = map.get(k); return v instanceof String ? (String) v : ""; }
 	public NBTTagCompound func_74775_l(String k) { Object v = map.get(k); return v instanceof NBTTagCompound ? (NBTTagCompound) v : new NBTTagCompound(); }
-	@Override public NBTTagCompound func_74737_b() {
+	public NBTTagCompound func_74737_b() {
 		NBTTagCompound c = new NBTTagCompound();
-		for (Map.Entry<String, Object> e : map.entrySet()) c.map.put(e.getKey(), e.getValue() instanceof NBTBase ? ((NBTBase) e.getValue()).func_74737_b() : e.getValue());
+		for (Map.Entry<String, Object> e : map.entrySet()) c.map.put(e.getKey(), e.getValue() instanceof NBTTagCompound ? ((NBTTagCompound) e.getValue()).func_74737_b() : e.getValue());
 		return c;
 	}
-	@Override public String toString() { return map.toString(); }
+	public String toString() { return map.toString(); }
 }

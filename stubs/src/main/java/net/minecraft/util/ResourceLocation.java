@@ -7,7 +7,7 @@ public class ResourceLocation {
 	public ResourceLocation(String id) { this(id.contains(":") ? id.substring(0, id.indexOf(':')) : "minecraft", id.substring(id.indexOf(':') + 1)); }
 	public String func_110624_b() { return ns; }
 	public String func_110623_a() { return path; }
-	@Override public String toString() { return ns + ":" + path; }
-	@Override public boolean equals(Object o) { return o instanceof ResourceLocation && o.toString().equals(toString()); }
-	@Override public int hashCode() { return toString().hashCode(); }
+	public String toString() { return ns + ":" + path; }
+	public boolean equals(Object o) { return o instanceof ResourceLocation && o.toString().equals(toString()); }
+	public int hashCode() { return toString().hashCode(); }
 }

@@ -44,7 +44,6 @@ public abstract class World implements IBlockAccess {
 		if (drop) func_180495_p(pos).func_177230_c().func_176226_b(this, pos, func_180495_p(pos), 0);
 		return func_175698_g(pos);
 	}
-	public void func_184138_a(BlockPos pos, IBlockState old, IBlockState state, int flags) {}
 	public boolean func_72838_d(Entity entity) { return field_72996_f.add(entity); }
 	public long func_82737_E() { return time; }
 	public void func_72835_b() {

@@ -9,6 +9,6 @@ public interface IForgeRegistryEntry<V> {
 	abstract class Impl<V> implements IForgeRegistryEntry<V> {
 		private ResourceLocation name;
 		@SuppressWarnings("unchecked") public final V setRegistryName(String ns, String path) { name = new ResourceLocation(ns, path); return (V) this; }
-		@Override public final ResourceLocation getRegistryName() { return name; }
+		public final ResourceLocation getRegistryName() { return name; }
 	}
 }

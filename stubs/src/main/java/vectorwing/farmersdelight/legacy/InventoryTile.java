@@ -3,7 +3,6 @@ package vectorwing.farmersdelight.legacy;
 
 import java.util.Arrays;
 
-import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.inventory.ISidedInventory;
 import net.minecraft.item.ItemStack;
@@ -14,32 +13,27 @@ import net.minecraft.util.EnumFacing;
 public class InventoryTile extends TileEntity implements ISidedInventory {
 	public final ItemStack[] inventory;
 	public InventoryTile(int slots) { inventory = new ItemStack[slots]; Arrays.fill(inventory, Stacks.none()); }
-	/** Saves the change and sends the block to clients. */
-	public void changed() {
-		func_70296_d();
-		if (field_145850_b == null) return;
-		IBlockState state = field_145850_b.func_180495_p(field_174879_c);
-		field_145850_b.func_184138_a(field_174879_c, state, state, 3);
-	}
-	@Override public ItemStack func_70301_a(int slot) { return inventory[slot]; }
-	@Override public void func_70299_a(int slot, ItemStack stack) { inventory[slot] = stack; }
-	@Override public int func_70297_j_() { return 64; }
-	@Override public boolean func_94041_b(int slot, ItemStack stack) { return true; }
-	@Override public boolean func_70300_a(EntityPlayer player) { return field_145850_b != null && field_145850_b.func_175625_s(field_174879_c) == this; }
+	/** Saves the change; the stand-in world has no clients to send it to. */
+	public void changed() { func_70296_d(); }
+	public ItemStack func_70301_a(int slot) { return inventory[slot]; }
+	public void func_70299_a(int slot, ItemStack stack) { inventory[slot] = stack; }
+	public int func_70297_j_() { return 64; }
+	public boolean func_94041_b(int slot, ItemStack stack) { return true; }
+	public boolean func_70300_a(EntityPlayer player) { return field_145850_b != null && field_145850_b.func_175625_s(field_174879_c) == this; }
 	public String func_70005_c_() { return ""; }
 	public boolean func_145818_k_() { return false; }
-	@Override public int[] func_180463_a(EnumFacing side) {
+	public int[] func_180463_a(EnumFacing side) {
 		int[] slots = new int[inventory.length];
 		for (int i = 0; i < slots.length; i++) slots[i] = i;
 		return slots;
 	}
-	@Override public boolean func_180462_a(int slot, ItemStack stack, EnumFacing side) { return func_94041_b(slot, stack); }
-	@Override public boolean func_180461_b(int slot, ItemStack stack, EnumFacing side) { return true; }
-	@Override public void func_145839_a(NBTTagCompound tag) {
+	public boolean func_180462_a(int slot, ItemStack stack, EnumFacing side) { return func_94041_b(slot, stack); }
+	public boolean func_180461_b(int slot, ItemStack stack, EnumFacing side) { return true; }
+	public void func_145839_a(NBTTagCompound tag) {
 		super.func_145839_a(tag);
 		for (int i = 0; i < inventory.length; i++) inventory[i] = new ItemStack(tag.func_74775_l("Items").func_74775_l("" + i));
 	}
-	@Override public NBTTagCompound func_189515_b(NBTTagCompound tag) {
+	public NBTTagCompound func_189515_b(NBTTagCompound tag) {
 		super.func_189515_b(tag);
 		NBTTagCompound items = new NBTTagCompound();
 		for (int i = 0; i < inventory.length; i++) if (!Stacks.empty(inventory[i])) items.func_74782_a("" + i, inventory[i].func_77955_b(new NBTTagCompound()));

@@ -19,9 +19,9 @@ public class LegacyFood extends Item {
 	public final FoodDefinition definition;
 	public LegacyFood(FoodDefinition definition) { this.definition = definition; }
 	public static void registerEffect(String id, Potion potion) { EFFECTS.put(id, potion); }
-	@Override public boolean hasContainerItem(ItemStack stack) { return !Stacks.empty(getContainerItem(stack)); }
-	@Override public ItemStack getContainerItem(ItemStack stack) { return definition.container == null ? Stacks.none() : Stacks.resolve(definition.container); }
-	@Override public ItemStack func_77654_b(ItemStack stack, World world, EntityLivingBase eater) {
+	public boolean hasContainerItem(ItemStack stack) { return !Stacks.empty(getContainerItem(stack)); }
+	public ItemStack getContainerItem(ItemStack stack) { return definition.container == null ? Stacks.none() : Stacks.resolve(definition.container); }
+	public ItemStack func_77654_b(ItemStack stack, World world, EntityLivingBase eater) {
 		if (!world.field_72995_K) {
 			if (eater instanceof EntityPlayer) ((EntityPlayer) eater).func_71024_bL().func_75122_a(definition.food, definition.saturation);
 			for (FoodDefinition.Effect e : definition.effects) {

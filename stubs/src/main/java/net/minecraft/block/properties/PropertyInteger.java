@@ -8,6 +8,6 @@ public class PropertyInteger implements IProperty<Integer> {
 	private final List<Integer> values = new ArrayList<Integer>();
 	protected PropertyInteger(String name, int min, int max) { this.name = name; for (int i = min; i <= max; i++) values.add(i); }
 	public static PropertyInteger func_177719_a(String name, int min, int max) { return new PropertyInteger(name, min, max); }
-	@Override public String func_177701_a() { return name; }
-	@Override public Collection<Integer> func_177700_c() { return values; }
+	public String func_177701_a() { return name; }
+	public Collection<Integer> func_177700_c() { return values; }
 }

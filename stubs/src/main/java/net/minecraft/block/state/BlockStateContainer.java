@@ -19,17 +19,17 @@ public class BlockStateContainer {
 		private final Block block;
 		private final Map<IProperty<?>, Comparable<?>> values;
 		State(Block block, Map<IProperty<?>, Comparable<?>> values) { this.block = block; this.values = values; }
-		@Override public Block func_177230_c() { return block; }
-		@SuppressWarnings("unchecked") @Override public <T extends Comparable<T>> T func_177229_b(IProperty<T> p) {
+		public Block func_177230_c() { return block; }
+		@SuppressWarnings("unchecked") public <T extends Comparable<T>> T func_177229_b(IProperty<T> p) {
 			if (!values.containsKey(p)) throw new IllegalArgumentException("Cannot get property " + p.func_177701_a());
 			return (T) values.get(p);
 		}
-		@Override public <T extends Comparable<T>, V extends T> IBlockState func_177226_a(IProperty<T> p, V value) {
+		public <T extends Comparable<T>, V extends T> IBlockState func_177226_a(IProperty<T> p, V value) {
 			if (!values.containsKey(p) || !p.func_177700_c().contains(value)) throw new IllegalArgumentException("Cannot set property " + p.func_177701_a() + " to " + value);
 			Map<IProperty<?>, Comparable<?>> next = new LinkedHashMap<IProperty<?>, Comparable<?>>(values);
 			next.put(p, value);
 			return new State(block, next);
 		}
-		@Override public String toString() { return block.getRegistryName() + "" + values.values(); }
+		public String toString() { return block.getRegistryName() + "" + values.values(); }
 	}
 }

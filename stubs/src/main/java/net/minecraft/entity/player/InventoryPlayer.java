@@ -19,10 +19,10 @@ public class InventoryPlayer implements IInventory {
 		for (int i = 0; i < 36 && !stack.func_190926_b(); i++) if (field_70462_a.get(i).func_190926_b()) { field_70462_a.set(i, stack.func_77946_l()); stack.func_190920_e(0); }
 		return stack.func_190916_E() < before;
 	}
-	@Override public ItemStack func_70301_a(int slot) { return field_70462_a.get(slot); }
-	@Override public void func_70299_a(int slot, ItemStack stack) { field_70462_a.set(slot, stack); }
-	@Override public int func_70297_j_() { return 64; }
-	@Override public boolean func_94041_b(int slot, ItemStack stack) { return true; }
-	@Override public void func_70296_d() {}
-	@Override public boolean func_70300_a(EntityPlayer player) { return true; }
+	public ItemStack func_70301_a(int slot) { return field_70462_a.get(slot); }
+	public void func_70299_a(int slot, ItemStack stack) { field_70462_a.set(slot, stack); }
+	public int func_70297_j_() { return 64; }
+	public boolean func_94041_b(int slot, ItemStack stack) { return true; }
+	public void func_70296_d() {}
+	public boolean func_70300_a(EntityPlayer player) { return true; }
 }

@@ -13,7 +13,7 @@ public class BlockPos {
 	public BlockPos func_177984_a() { return func_177982_a(0, 1, 0); }
 	public BlockPos func_177977_b() { return func_177982_a(0, -1, 0); }
 	public BlockPos func_177972_a(EnumFacing f) { return func_177982_a(f.x, f.y, f.z); }
-	@Override public boolean equals(Object o) { return o instanceof BlockPos && ((BlockPos) o).x == x && ((BlockPos) o).y == y && ((BlockPos) o).z == z; }
-	@Override public int hashCode() { return (y * 31 + z) * 31 + x; }
-	@Override public String toString() { return x + "," + y + "," + z; }
+	public boolean equals(Object o) { return o instanceof BlockPos && ((BlockPos) o).x == x && ((BlockPos) o).y == y && ((BlockPos) o).z == z; }
+	public int hashCode() { return (y * 31 + z) * 31 + x; }
+	public String toString() { return x + "," + y + "," + z; }
 }

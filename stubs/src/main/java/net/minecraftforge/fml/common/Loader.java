@@ -31,8 +31,8 @@ public class Loader {
 		boot();
 		for (Object mod : MODS) {
 			Mod m = mod.getClass().getAnnotation(Mod.class);
-			System.out.println("Loaded " + m.modid() + " \"" + m.name() + "\" " + m.version());
-			System.out.println("items " + count(ForgeRegistries.ITEMS, m.modid()) + ", blocks " + count(ForgeRegistries.BLOCKS, m.modid()) + ", effects " + count(ForgeRegistries.POTIONS, m.modid()) + ", fermenting recipes " + Fermentation.ALL.size());
+			System.out.println("Loaded " + m.modid() + " \"" + m.name() + "\" " + m.version() + ": " + count(ForgeRegistries.ITEMS, m) + " items, " + count(ForgeRegistries.BLOCKS, m)
+				+ " blocks, " + count(ForgeRegistries.POTIONS, m) + " effects, " + Fermentation.ALL.size() + " fermenting recipes");
 		}
 		for (Map.Entry<String, String> e : Fermentation.DEFERRED.entrySet()) System.out.println("deferred " + e.getKey() + ": " + e.getValue());
 		System.out.println("JEI categories " + Jei.INSTANCE.categories.keySet());
@@ -85,7 +85,7 @@ public class Loader {
 		return out;
 	}
 
-	private static <V extends IForgeRegistryEntry<V>> long count(IForgeRegistry<V> registry, String modid) {
-		return registry.getValuesCollection().stream().filter(v -> v.getRegistryName().func_110624_b().equals(modid)).count();
+	private static long count(IForgeRegistry<? extends IForgeRegistryEntry<?>> registry, Mod mod) {
+		return registry.getValuesCollection().stream().filter(v -> v.getRegistryName().func_110624_b().equals(mod.modid())).count();
 	}
 }

@@ -6,5 +6,5 @@ import net.minecraft.util.ResourceLocation;
 public class ModelResourceLocation extends ResourceLocation {
 	private final String variant;
 	public ModelResourceLocation(String id, String variant) { super(id); this.variant = variant; }
-	@Override public String toString() { return super.toString() + "#" + variant; }
+	public String toString() { return super.toString() + "#" + variant; }
 }

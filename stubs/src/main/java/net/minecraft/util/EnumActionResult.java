@@ -1,4 +1,0 @@
-// Stand-in for Minecraft's EnumActionResult.
-package net.minecraft.util;
-
-public enum EnumActionResult { SUCCESS, FAIL }
