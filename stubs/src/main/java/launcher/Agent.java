@@ -6,7 +6,6 @@ import java.lang.instrument.Instrumentation;
 import java.net.URL;
 import java.util.*;
 import java.util.jar.Manifest;
-
 import org.objectweb.asm.ClassReader;
 import org.objectweb.asm.tree.ClassNode;
 import org.spongepowered.asm.launch.MixinBootstrap;
@@ -73,8 +72,8 @@ public ClassNode getClassNode(String name, boolean transformers, int flags) thro
 
 /** Mixin's global properties: a plain map. */
 public static final class Props implements IGlobalPropertyService {
-	private final Map<String, IPropertyKey> keys = new HashMap<>();
-	private final Map<IPropertyKey, Object> values = new HashMap<>();
+	private Map<String, IPropertyKey> keys = new HashMap<>();
+	private Map<IPropertyKey, Object> values = new HashMap<>();
 	public synchronized IPropertyKey resolveKey(String name) { return keys.computeIfAbsent(name, n -> new IPropertyKey() {}); }
 	@SuppressWarnings("unchecked") public <T> T getProperty(IPropertyKey key) { return (T) values.get(key); }
 	public void setProperty(IPropertyKey key, Object value) { values.put(key, value); }

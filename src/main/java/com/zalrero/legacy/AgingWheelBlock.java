@@ -6,9 +6,7 @@ import net.minecraft.block.Block;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
-import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
 
 /** An unripe cheese wheel that ripens into the full wheel of its type on a random tick. */
@@ -21,18 +19,6 @@ public AgingWheelBlock(String type) {
 	func_149711_c(0.5F);
 	func_149672_a(SoundType.field_185854_g);
 	func_149675_a(true);
-}
-
-@Override public boolean func_149662_c(IBlockState state) {
-	return false;
-}
-
-@Override public boolean func_149686_d(IBlockState state) {
-	return false;
-}
-
-@Override public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess world, BlockPos pos) {
-	return new AxisAlignedBB(0.125, 0, 0.125, 0.875, 0.375, 0.875);
 }
 
 @Override public void func_180650_b(World world, BlockPos pos, IBlockState state, Random random) {

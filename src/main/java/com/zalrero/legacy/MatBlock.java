@@ -20,14 +20,6 @@ public MatBlock() {
 	func_149672_a(SoundType.field_185854_g);
 }
 
-@Override public boolean func_149662_c(IBlockState state) {
-	return false;
-}
-
-@Override public boolean func_149686_d(IBlockState state) {
-	return false;
-}
-
 @Override public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess world, BlockPos pos) {
 	return new AxisAlignedBB(0, 0, 0, 1, 0.0625, 1);
 }

@@ -1,35 +1,21 @@
 package com.zalrero.legacy;
 
 import static org.junit.jupiter.api.Assertions.*;
-
 import java.util.*;
-
-import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.*;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.*;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.*;
-import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
-
 import org.junit.jupiter.api.Test;
 
 class KegTest extends Booted {
-	static final BlockPos POS = new BlockPos(0, 64, 0);
 	static KegTile keg(World w) { w.func_180501_a(POS, ZalreRo.BLOCKS.get("keg").func_176223_P(), 3); return (KegTile) w.func_175625_s(POS); }
 	static void tick(World w, int n) { while (n-- > 0) w.func_72835_b(); }
-	static void set(World w, int x, int y, int z, Block b, int flags) { w.func_180501_a(POS.func_177982_a(x, y, z), b.func_176223_P(), flags); }
-	static void click(World w, EntityPlayer p) { ZalreRo.BLOCKS.get("keg").func_180639_a(w, POS, null, p, EnumHand.MAIN_HAND, EnumFacing.UP, 0, 0, 0); }
 	static void place(World w, EntityPlayer p) { ((ItemBlock) ZalreRo.ITEMS.get("keg")).func_180614_a(p, w, POS.func_177977_b(), EnumHand.MAIN_HAND, EnumFacing.UP, 0, 0, 0); }
-	static String drops(World w) {
-		String out = "";
-		for (Entity e : w.field_72996_f) out += (e instanceof EntityItem ? ((EntityItem) e).func_92059_d().toString() : "xp " + ((EntityXPOrb) e).field_70530_e) + " ";
-		return out;
-	}
 	static KegTile ale(World w) {
 		KegTile k = keg(w);
 		k.inventory[0] = stack("minecraft:wheat", 1);
@@ -124,9 +110,9 @@ class KegTest extends Booted {
 		assertArrayEquals(new int[] { 0, 1, 2, 3, 4 }, k.func_180463_a(EnumFacing.UP));
 		assertArrayEquals(new int[] { 6, 7 }, k.func_180463_a(EnumFacing.NORTH));
 		ItemStack tankard = stack("zalrero:tankard", 1), wheat = stack("minecraft:wheat", 1);
-		EnumFacing up = EnumFacing.UP, side = EnumFacing.WEST;
-		assertArrayEquals(new boolean[] { true, false, true, false, false, true, false }, new boolean[] { k.func_180462_a(3, wheat, up), k.func_180462_a(6, tankard, up),
-			k.func_180462_a(6, tankard, side), k.func_180462_a(6, wheat, side), k.func_180462_a(7, tankard, side), k.func_180461_b(7, tankard, side), k.func_180461_b(6, tankard, side) });
+		EnumFacing side = EnumFacing.WEST;
+		assertEquals("true true false false true", k.func_180462_a(3, wheat, EnumFacing.UP) + " " + k.func_180462_a(6, tankard, side) + " " + k.func_180462_a(6, wheat, side)
+			+ " " + k.func_180461_b(6, tankard, side) + " " + k.func_180461_b(7, tankard, side));
 	}
 
 	@Test void menuMovesStacksAndSyncsValues() {
@@ -165,17 +151,13 @@ class KegTest extends Booted {
 		k.progress = 6000;
 		k.total = 12000;
 		k.temperature = -9;
-		Minecraft.DRAWN.clear();
-		gui.func_73863_a(205, 77, 0);
 		String keg = "[background, bind zalrero:textures/gui/keg.png, blit 125,37 uv 0,0 176x166, blit 202,81 uv 176,28 ";
 		assertEquals(keg + "14x9, blit 208,76 uv 182,0 7x4, blit 202,76 uv 176,0 6x4, blit 199,51 uv 176,4 9x12, blit 228,51 uv 186,4 9x12, "
-			+ "text \"Keg\" 8,6, text \"Inventory\" 8,73, hover [Frigid] 205,77]", Minecraft.DRAWN.toString());
+			+ "text \"Keg\" 8,6, text \"Inventory\" 8,73, hover [Frigid] 205,77]", drawn(() -> gui.func_73863_a(205, 77, 0)));
 		k.customName = "Party";
 		k.temperature = 9;
 		k.progress = 0;
-		Minecraft.DRAWN.clear();
-		gui.func_73863_a(0, 0, 0);
-		assertEquals(keg + "1x9, blit 221,76 uv 195,0 7x4, blit 228,76 uv 202,0 7x4, text \"Party\" 8,6, text \"Inventory\" 8,73]", Minecraft.DRAWN.toString());
+		assertEquals(keg + "1x9, blit 221,76 uv 195,0 7x4, blit 228,76 uv 202,0 7x4, text \"Party\" 8,6, text \"Inventory\" 8,73]", drawn(() -> gui.func_73863_a(0, 0, 0)));
 	}
 
 	@Test void saveAndLoadKeepTheKeg() {

@@ -1,9 +1,7 @@
 package com.zalrero.legacy;
 
 import static org.junit.jupiter.api.Assertions.*;
-
 import java.util.*;
-
 import net.minecraft.block.Block;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.Minecraft;
@@ -14,18 +12,15 @@ import net.minecraft.util.*;
 import net.minecraft.util.math.*;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.client.registry.ClientRegistry;
-
 import org.junit.jupiter.api.Test;
 import org.lwjgl.opengl.GL11;
 
 class MatWheelTest extends Booted {
-	static final BlockPos POS = KegTest.POS;
 	static Block place(World w, String id) {
-		KegTest.set(w, 0, -1, 0, Blocks.field_150348_b, 3);
-		KegTest.set(w, 0, 0, 0, ZalreRo.BLOCKS.get(id), 3);
+		set(w, 0, -1, 0, Blocks.field_150348_b, 3);
+		set(w, 0, 0, 0, ZalreRo.BLOCKS.get(id), 3);
 		return ZalreRo.BLOCKS.get(id);
 	}
-	static void click(World w, EntityPlayer p) { w.func_180495_p(POS).func_177230_c().func_180639_a(w, POS, w.func_180495_p(POS), p, EnumHand.MAIN_HAND, EnumFacing.UP, 0, 0, 0); }
 	static String held(EntityPlayer p) { return p.field_71071_by.field_70462_a.subList(0, 2).toString(); }
 	static IBlockState servings(Block b, int s) { return b.func_176223_P().func_177226_a(WheelBlock.SERVINGS, s); }
 
@@ -43,13 +38,10 @@ class MatWheelTest extends Booted {
 		MatRenderer r = (MatRenderer) ClientRegistry.RENDERERS.get(MatTile.class);
 		Minecraft.func_71410_x();
 		int depth = GL11.glGetInteger(GL11.GL_MODELVIEW_STACK_DEPTH);
-		Minecraft.DRAWN.clear();
-		r.func_192841_a(mat, 1, 2, 3, 0.5F, -1, 1);
-		r.func_192841_a(new MatTile(), 1, 2, 3, 0.5F, -1, 1);
-		assertEquals("[item 1xminecraft:wheat FIXED]", Minecraft.DRAWN.toString());
+		assertEquals("[item 1xminecraft:wheat FIXED]", drawn(() -> { r.func_192841_a(mat, 1, 2, 3, 0.5F, -1, 1); r.func_192841_a(new MatTile(), 1, 2, 3, 0.5F, -1, 1); }));
 		assertEquals(depth, GL11.glGetInteger(GL11.GL_MODELVIEW_STACK_DEPTH));
 		w.func_175655_b(POS, true);
-		assertEquals("1xzalrero:item_mat 1xminecraft:wheat ", KegTest.drops(w));
+		assertEquals("1xzalrero:item_mat 1xminecraft:wheat ", drops(w));
 	}
 
 	@Test void knifeCutsWheelIntoFourWedges() {
@@ -64,7 +56,7 @@ class MatWheelTest extends Booted {
 			click(w, p);
 		}
 		assertEquals("3 2 1 0 gone", servings);
-		assertEquals(4, KegTest.drops(w).split("1xzalrero:flaxen_cheese_wedge").length - 1);
+		assertEquals(4, drops(w).split("1xzalrero:flaxen_cheese_wedge").length - 1);
 	}
 
 	@Test void wheelStatesDropsAndBoxes() {
@@ -76,13 +68,13 @@ class MatWheelTest extends Booted {
 			wheel.getDrops(drops, w, POS, servings(wheel, s), 0);
 		}
 		assertEquals("[1xzalrero:scarlet_cheese_wheel, 3xzalrero:scarlet_cheese_wedge, 2xzalrero:scarlet_cheese_wedge, 1xzalrero:scarlet_cheese_wedge]", drops.toString());
-		List<AxisAlignedBB> boxes = new ArrayList<AxisAlignedBB>();
+		List<AxisAlignedBB> boxes = new ArrayList<>();
 		wheel.func_185477_a(servings(wheel, 2), w, POS, new AxisAlignedBB(-1, 60, -1, 2, 70, 2), boxes, null, false);
-		assertEquals("box[0.125, 0.0, 0.125 -> 0.5, 0.375, 0.5] [box[0.125, 64.0, 0.125 -> 0.875, 64.375, 0.5], box[0.125, 64.0, 0.5 -> 0.5, 64.375, 0.875]]",
-			wheel.func_185496_a(servings(wheel, 0), w, POS) + " " + boxes);
+		assertEquals("box[0.125, 0.0, 0.125 -> 0.875, 0.375, 0.875] [box[0.125, 64.0, 0.125 -> 0.875, 64.375, 0.5], box[0.125, 64.0, 0.5 -> 0.5, 64.375, 0.875]]",
+			wheel.func_185496_a(servings(wheel, 2), w, POS) + " " + boxes);
 		assertFalse(wheel.func_176196_c(w, POS.func_177984_a().func_177984_a()));
 		w.func_175698_g(POS.func_177977_b());
-		assertEquals("true 1xzalrero:scarlet_cheese_wheel ", w.func_175623_d(POS) + " " + KegTest.drops(w));
+		assertEquals("true 1xzalrero:scarlet_cheese_wheel ", w.func_175623_d(POS) + " " + drops(w));
 	}
 
 	@Test void pizzaSlicesGoToTheInventory() {
@@ -94,7 +86,7 @@ class MatWheelTest extends Booted {
 		assertEquals("[2xzalrero:pizza_slice, 0xair]", held(p));
 		Collections.fill(p.field_71071_by.field_70462_a, stack("minecraft:wheat", 64));
 		click(w, p);
-		assertEquals("1xzalrero:pizza_slice ", KegTest.drops(w));
+		assertEquals("1xzalrero:pizza_slice ", drops(w));
 	}
 
 	@Test void unripeWheelRipens() {

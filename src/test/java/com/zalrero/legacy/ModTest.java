@@ -1,19 +1,15 @@
 package com.zalrero.legacy;
 
 import static org.junit.jupiter.api.Assertions.*;
-
 import com.google.gson.*;
-
 import java.io.InputStreamReader;
 import java.util.Map;
-
 import net.minecraft.item.Item;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.client.model.ModelLoader;
 import net.minecraftforge.fml.client.registry.ClientRegistry;
 import net.minecraftforge.fml.common.network.NetworkRegistry;
 import net.minecraftforge.fml.common.registry.*;
-
 import org.junit.jupiter.api.Test;
 
 class ModTest extends Booted {

@@ -2,12 +2,11 @@
 package codechicken.nei;
 
 import java.util.List;
-
 import net.minecraft.item.ItemStack;
 
 public class PositionedStack {
-	public final int relx, rely;
-	public final ItemStack[] items;
+	public int relx, rely;
+	public ItemStack[] items;
 	public ItemStack item;
 	public PositionedStack(Object stacks, int x, int y) {
 		relx = x;

@@ -2,27 +2,25 @@
 package mezz.jei;
 
 import java.util.*;
-
 import mezz.jei.api.*;
 import mezz.jei.api.gui.*;
 import mezz.jei.api.ingredients.*;
 import mezz.jei.api.recipe.*;
 import mezz.jei.api.recipe.transfer.*;
-
 import net.minecraft.client.gui.inventory.GuiContainer;
 import net.minecraft.inventory.Container;
 
-public final class Jei implements IRecipeCategoryRegistration, IJeiHelpers, IGuiHelper, IModRegistry, IRecipeTransferRegistry {
+public final class Jei implements IRecipeCategoryRegistration, IModRegistry {
 	public static final Jei INSTANCE = new Jei();
-	public final Map<String, IRecipeCategory<?>> categories = new LinkedHashMap<String, IRecipeCategory<?>>();
-	public final Map<String, List<Object>> recipes = new HashMap<String, List<Object>>(), catalysts = new HashMap<String, List<Object>>();
-	public final List<String> clickAreas = new ArrayList<String>();
-	public final List<IRecipeTransferInfo<?>> transfers = new ArrayList<IRecipeTransferInfo<?>>();
+	public Map<String, IRecipeCategory<?>> categories = new LinkedHashMap<>();
+	public Map<String, List<Object>> recipes = new HashMap<>(), catalysts = new HashMap<>();
+	public List<String> clickAreas = new ArrayList<>();
+	public List<IRecipeTransferInfo<?>> transfers = new ArrayList<>();
 
 	public void load(IModPlugin plugin) { plugin.registerCategories(this); plugin.register(this); }
-	public IJeiHelpers getJeiHelpers() { return this; }
-	public IGuiHelper getGuiHelper() { return this; }
-	public IDrawable createBlankDrawable(final int width, final int height) {
+	public Jei getJeiHelpers() { return this; }
+	public Jei getGuiHelper() { return this; }
+	public IDrawable createBlankDrawable(int width, int height) {
 		return new IDrawable() {
 			public int getWidth() { return width; }
 			public int getHeight() { return height; }
@@ -32,7 +30,7 @@ public final class Jei implements IRecipeCategoryRegistration, IJeiHelpers, IGui
 	public void addRecipes(Collection<?> added, String uid) { list(recipes, uid).addAll(added); }
 	public void addRecipeCatalyst(Object catalyst, String... uids) { for (String uid : uids) list(catalysts, uid).add(catalyst); }
 	public void addRecipeClickArea(Class<? extends GuiContainer> gui, int x, int y, int width, int height, String... uids) { clickAreas.add(gui.getSimpleName() + " " + x + "," + y + " " + width + "x" + height + " " + Arrays.toString(uids)); }
-	public IRecipeTransferRegistry getRecipeTransferRegistry() { return this; }
+	public Jei getRecipeTransferRegistry() { return this; }
 	public <C extends Container> void addRecipeTransferHandler(IRecipeTransferInfo<C> info) { transfers.add(info); }
 	/** Lays out a recipe of a category as JEI shows it. */
 	@SuppressWarnings({ "unchecked", "rawtypes" }) public Layout show(String uid, IRecipeWrapper wrapper) {
@@ -42,20 +40,20 @@ public final class Jei implements IRecipeCategoryRegistration, IJeiHelpers, IGui
 		return layout;
 	}
 	private static List<Object> list(Map<String, List<Object>> map, String uid) {
-		if (!map.containsKey(uid)) map.put(uid, new ArrayList<Object>());
+		if (!map.containsKey(uid)) map.put(uid, new ArrayList<>());
 		return map.get(uid);
 	}
 
 	/** A recipe's slots ("in x,y" or "out x,y") and the stacks each shows. */
-	public static final class Layout implements IRecipeLayout, IGuiItemStackGroup, IIngredients {
-		public final Map<Integer, String> slots = new TreeMap<Integer, String>();
-		public final Map<Integer, List<?>> shown = new TreeMap<Integer, List<?>>();
+	public static final class Layout implements IRecipeLayout, IIngredients {
+		public Map<Integer, String> slots = new TreeMap<>();
+		public Map<Integer, List<?>> shown = new TreeMap<>();
 		private List<? extends List<?>> inputs = Collections.emptyList();
 		private Object output;
-		public IGuiItemStackGroup getItemStacks() { return this; }
+		public Layout getItemStacks() { return this; }
 		public void init(int slot, boolean input, int x, int y) { slots.put(slot, (input ? "in " : "out ") + x + "," + y); }
-		public <T> void setInputLists(IIngredientType<T> type, List<List<T>> lists) { inputs = lists; }
-		public <T> void setOutput(IIngredientType<T> type, T value) { output = value; }
+		public <T> void setInputLists(Class<T> type, List<List<T>> lists) { inputs = lists; }
+		public <T> void setOutput(Class<T> type, T value) { output = value; }
 		public void set(IIngredients ingredients) {
 			Layout from = (Layout) ingredients;
 			int next = 0;

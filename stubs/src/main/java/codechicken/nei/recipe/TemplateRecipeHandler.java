@@ -2,20 +2,19 @@
 package codechicken.nei.recipe;
 
 import codechicken.nei.PositionedStack;
-
 import java.awt.Rectangle;
 import java.util.*;
-
 import net.minecraft.client.gui.inventory.GuiContainer;
 import net.minecraft.item.ItemStack;
 
-public abstract class TemplateRecipeHandler implements ICraftingHandler, IUsageHandler {
-	public ArrayList<CachedRecipe> arecipes = new ArrayList<CachedRecipe>();
-	public LinkedList<RecipeTransferRect> transferRects = new LinkedList<RecipeTransferRect>();
+public abstract class TemplateRecipeHandler {
+	public ArrayList<CachedRecipe> arecipes = new ArrayList<>();
+	public LinkedList<RecipeTransferRect> transferRects = new LinkedList<>();
 	public int cycleticks;
 
 	public TemplateRecipeHandler() { loadTransferRects(); }
 	public String getOverlayIdentifier() { return null; }
+	public abstract String getRecipeName();
 	public abstract String getGuiTexture();
 	public Class<? extends GuiContainer> getGuiClass() { return null; }
 	public void loadTransferRects() {}
@@ -26,12 +25,12 @@ public abstract class TemplateRecipeHandler implements ICraftingHandler, IUsageH
 	public void loadCraftingRecipes(ItemStack result) {}
 	public void loadUsageRecipes(String inputId, Object... ingredients) { if (inputId.equals("item")) loadUsageRecipes((ItemStack) ingredients[0]); }
 	public void loadUsageRecipes(ItemStack ingredient) {}
-	public ICraftingHandler getRecipeHandler(String outputId, Object... results) {
+	public TemplateRecipeHandler getRecipeHandler(String outputId, Object... results) {
 		TemplateRecipeHandler handler = newInstance();
 		handler.loadCraftingRecipes(outputId, results);
 		return handler;
 	}
-	public IUsageHandler getUsageHandler(String inputId, Object... ingredients) {
+	public TemplateRecipeHandler getUsageHandler(String inputId, Object... ingredients) {
 		TemplateRecipeHandler handler = newInstance();
 		handler.loadUsageRecipes(inputId, ingredients);
 		return handler;
@@ -56,9 +55,9 @@ public abstract class TemplateRecipeHandler implements ICraftingHandler, IUsageH
 	}
 
 	public static class RecipeTransferRect {
-		public final Rectangle rect;
-		public final String outputId;
-		public final Object[] results;
+		public Rectangle rect;
+		public String outputId;
+		public Object[] results;
 		public RecipeTransferRect(Rectangle rect, String outputId, Object... results) { this.rect = rect; this.outputId = outputId; this.results = results; }
 	}
 }

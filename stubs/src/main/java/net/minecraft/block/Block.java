@@ -2,7 +2,6 @@
 package net.minecraft.block;
 
 import java.util.*;
-
 import net.minecraft.block.material.Material;
 import net.minecraft.block.state.*;
 import net.minecraft.creativetab.CreativeTabs;
@@ -21,7 +20,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 	protected BlockStateContainer field_176227_L;
 	private IBlockState defaultState;
 	private String key;
-	private boolean randomTicks;
 
 	public Block(Material material) {
 		field_176227_L = func_180661_e();
@@ -33,8 +31,7 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 	public Block func_149647_a(CreativeTabs tab) { return this; }
 	public Block func_149711_c(float hardness) { return this; }
 	public Block func_149672_a(SoundType sound) { return this; }
-	public Block func_149675_a(boolean ticks) { randomTicks = ticks; return this; }
-	public boolean func_149653_t() { return randomTicks; }
+	public Block func_149675_a(boolean ticks) { return this; }
 	protected void func_180632_j(IBlockState state) { defaultState = state; }
 	public IBlockState func_176223_P() { return defaultState; }
 	protected BlockStateContainer func_180661_e() { return new BlockStateContainer(this); }

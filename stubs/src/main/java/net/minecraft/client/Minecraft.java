@@ -2,20 +2,18 @@
 package net.minecraft.client;
 
 import java.util.*;
-
 import net.minecraft.client.gui.*;
 import net.minecraft.client.renderer.RenderItem;
 import net.minecraft.client.renderer.texture.TextureManager;
-
 import org.lwjgl.glfw.GLFW;
 import org.lwjgl.opengl.GL;
 
 public class Minecraft {
-	public static final List<String> DRAWN = new ArrayList<String>();
+	public static final List<String> DRAWN = new ArrayList<>();
 	private static Minecraft instance;
-	public final FontRenderer field_71466_p = new FontRenderer();
-	private final RenderItem renderItem = new RenderItem();
-	private final TextureManager textureManager = new TextureManager();
+	public FontRenderer field_71466_p = new FontRenderer();
+	private RenderItem renderItem = new RenderItem();
+	private TextureManager textureManager = new TextureManager();
 	public GuiScreen field_71462_r;
 
 	private Minecraft() {

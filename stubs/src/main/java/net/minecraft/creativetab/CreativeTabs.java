@@ -2,6 +2,6 @@
 package net.minecraft.creativetab;
 
 public class CreativeTabs {
-	public final String label;
+	public String label;
 	public CreativeTabs(String label) { this.label = label; }
 }

@@ -2,7 +2,6 @@
 package net.minecraft.entity;
 
 import java.util.*;
-
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.*;
 import net.minecraft.world.World;
@@ -10,7 +9,7 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.*;
 
 public abstract class EntityLivingBase extends Entity {
-	private final Map<Potion, PotionEffect> field_70713_bf = new LinkedHashMap<Potion, PotionEffect>();
+	private Map<Potion, PotionEffect> field_70713_bf = new LinkedHashMap<>();
 	private float health = 20;
 	public EntityLivingBase(World world) { super(world); }
 	public PotionEffect func_70660_b(Potion potion) { return field_70713_bf.get(potion); }
@@ -23,7 +22,7 @@ public abstract class EntityLivingBase extends Entity {
 		if (!MinecraftForge.EVENT_BUS.post(new PotionEvent.PotionRemoveEvent(this, potion))) field_70713_bf.remove(potion);
 	}
 	public void curePotionEffects(ItemStack item) {
-		for (PotionEffect effect : new ArrayList<PotionEffect>(field_70713_bf.values()))
+		for (PotionEffect effect : new ArrayList<>(field_70713_bf.values()))
 			if (effect.isCurativeItem(item) && !MinecraftForge.EVENT_BUS.post(new PotionEvent.PotionRemoveEvent(this, effect))) field_70713_bf.remove(effect.func_188419_a());
 	}
 	protected void func_70695_b(PotionEffect effect, boolean reapply) {}
@@ -34,6 +33,6 @@ public abstract class EntityLivingBase extends Entity {
 		if (!MinecraftForge.EVENT_BUS.post(event)) health = Math.min(20, health + event.getAmount());
 	}
 	public void func_70071_h_() {
-		for (PotionEffect effect : new ArrayList<PotionEffect>(field_70713_bf.values())) if (!effect.func_76455_a(this)) field_70713_bf.remove(effect.func_188419_a());
+		for (PotionEffect effect : new ArrayList<>(field_70713_bf.values())) if (!effect.func_76455_a(this)) field_70713_bf.remove(effect.func_188419_a());
 	}
 }

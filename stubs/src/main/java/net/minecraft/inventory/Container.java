@@ -2,13 +2,12 @@
 package net.minecraft.inventory;
 
 import java.util.*;
-
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 
 public abstract class Container {
-	public List<Slot> field_75151_b = new ArrayList<Slot>();
-	protected List<IContainerListener> field_75149_d = new ArrayList<IContainerListener>();
+	public List<Slot> field_75151_b = new ArrayList<>();
+	protected List<IContainerListener> field_75149_d = new ArrayList<>();
 	protected Slot func_75146_a(Slot slot) { slot.field_75222_d = field_75151_b.size(); field_75151_b.add(slot); return slot; }
 	public Slot func_75139_a(int index) { return field_75151_b.get(index); }
 	public abstract boolean func_75145_c(EntityPlayer player);

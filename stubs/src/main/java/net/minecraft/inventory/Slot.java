@@ -5,9 +5,9 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 
 public class Slot {
-	public final IInventory field_75224_c;
-	private final int index;
-	public final int field_75223_e, field_75221_f;
+	public IInventory field_75224_c;
+	private int index;
+	public int field_75223_e, field_75221_f;
 	public int field_75222_d;
 	public Slot(IInventory inventory, int index, int x, int y) { field_75224_c = inventory; this.index = index; field_75223_e = x; field_75221_f = y; }
 	public boolean func_75214_a(ItemStack stack) { return true; }

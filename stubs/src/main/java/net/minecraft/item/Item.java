@@ -2,7 +2,6 @@
 package net.minecraft.item;
 
 import java.util.*;
-
 import net.minecraft.block.Block;
 import net.minecraft.client.resources.I18n;
 import net.minecraft.creativetab.CreativeTabs;
@@ -11,7 +10,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public class Item extends IForgeRegistryEntry.Impl<Item> {
-	static final Map<Block, Item> BLOCK_TO_ITEM = new HashMap<Block, Item>();
+	static final Map<Block, Item> BLOCK_TO_ITEM = new HashMap<>();
 	private int maxStackSize = 64;
 	private String key;
 	private Item container;

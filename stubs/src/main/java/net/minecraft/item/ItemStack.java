@@ -2,7 +2,6 @@
 package net.minecraft.item;
 
 import java.util.*;
-
 import net.minecraft.block.Block;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.nbt.NBTTagCompound;
@@ -13,7 +12,7 @@ import net.minecraftforge.fml.common.registry.ForgeRegistries;
 
 public final class ItemStack {
 	public static final ItemStack field_190927_a = new ItemStack((Item) null, 0);
-	private final Item item;
+	private Item item;
 	private int count;
 	private NBTTagCompound tag;
 
@@ -54,7 +53,7 @@ public final class ItemStack {
 		return this;
 	}
 	public List<String> func_82840_a(EntityPlayer player) {
-		List<String> lines = new ArrayList<String>();
+		List<String> lines = new ArrayList<>();
 		lines.add(func_82833_r());
 		MinecraftForge.EVENT_BUS.post(new ItemTooltipEvent(this, player, lines));
 		return lines;

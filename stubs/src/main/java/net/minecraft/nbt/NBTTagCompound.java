@@ -4,7 +4,7 @@ package net.minecraft.nbt;
 import java.util.*;
 
 public class NBTTagCompound {
-	private final Map<String, Object> map = new LinkedHashMap<String, Object>();
+	private Map<String, Object> map = new LinkedHashMap<>();
 	public void func_74782_a(String k, NBTTagCompound v) { map.put(k, v); }
 	public void func_74768_a(String k, int v) { map.put(k, v); }
 	public void func_74776_a(String k, float v) { map.put(k, v); }

@@ -2,17 +2,16 @@
 package net.minecraft.potion;
 
 import java.util.*;
-
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 
 public class PotionEffect {
-	private final Potion field_188420_b;
+	private Potion field_188420_b;
 	private int field_76460_b;
 	private int field_76461_c;
-	private final boolean field_82723_d, field_188421_h;
-	private List<ItemStack> curativeItems;
+	private boolean field_82723_d, field_188421_h;
+	private List<ItemStack> curativeItems = new ArrayList<>(Collections.singletonList(new ItemStack(Items.field_151117_aB)));
 
 	public PotionEffect(Potion potion, int duration, int amplifier) { this(potion, duration, amplifier, false, true); }
 	public PotionEffect(Potion potion, int duration, int amplifier, boolean ambient, boolean particles) { field_188420_b = potion; field_76460_b = duration; field_76461_c = amplifier; field_82723_d = ambient; field_188421_h = particles; }
@@ -32,10 +31,7 @@ public class PotionEffect {
 		}
 		return field_76460_b > 0;
 	}
-	public List<ItemStack> getCurativeItems() {
-		if (curativeItems == null) { curativeItems = new ArrayList<ItemStack>(); curativeItems.add(new ItemStack(Items.field_151117_aB)); }
-		return curativeItems;
-	}
+	public List<ItemStack> getCurativeItems() { return curativeItems; }
 	public void setCurativeItems(List<ItemStack> items) { curativeItems = items; }
 	public boolean isCurativeItem(ItemStack stack) {
 		for (ItemStack item : getCurativeItems()) if (item.func_77973_b() == stack.func_77973_b()) return true;

@@ -6,6 +6,5 @@ public class FoodStats {
 	private float saturation = 5;
 	public int func_75116_a() { return food; }
 	public void func_75114_a(int level) { food = level; }
-	public float func_75115_e() { return saturation; }
 	public void func_75122_a(int amount, float modifier) { food = Math.min(20, food + amount); saturation = Math.min(saturation + amount * modifier * 2, food); }
 }

@@ -2,7 +2,7 @@
 package net.minecraft.util;
 
 public class ResourceLocation {
-	protected final String ns, path;
+	protected String ns, path;
 	public ResourceLocation(String ns, String path) { this.ns = ns; this.path = path; }
 	public ResourceLocation(String id) { this(id.contains(":") ? id.substring(0, id.indexOf(':')) : "minecraft", id.substring(id.indexOf(':') + 1)); }
 	public String func_110624_b() { return ns; }

@@ -2,7 +2,6 @@
 package net.minecraft.world;
 
 import java.util.*;
-
 import net.minecraft.block.Block;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.Entity;
@@ -12,11 +11,11 @@ import net.minecraft.util.*;
 import net.minecraft.util.math.BlockPos;
 
 public abstract class World implements IBlockAccess {
-	public final boolean field_72995_K;
-	public final Random field_73012_v = new Random();
-	public final List<Entity> field_72996_f = new ArrayList<Entity>();
-	private final Map<BlockPos, IBlockState> states = new HashMap<BlockPos, IBlockState>();
-	private final Map<BlockPos, TileEntity> tiles = new HashMap<BlockPos, TileEntity>();
+	public boolean field_72995_K;
+	public Random field_73012_v = new Random();
+	public List<Entity> field_72996_f = new ArrayList<>();
+	private Map<BlockPos, IBlockState> states = new HashMap<>();
+	private Map<BlockPos, TileEntity> tiles = new HashMap<>();
 	private long time;
 
 	protected World(boolean remote) { field_72995_K = remote; }
@@ -48,6 +47,6 @@ public abstract class World implements IBlockAccess {
 	public long func_82737_E() { return time; }
 	public void func_72835_b() {
 		time++;
-		for (TileEntity tile : new ArrayList<TileEntity>(tiles.values())) if (tile instanceof ITickable) ((ITickable) tile).func_73660_a();
+		for (TileEntity tile : new ArrayList<>(tiles.values())) if (tile instanceof ITickable) ((ITickable) tile).func_73660_a();
 	}
 }

@@ -8,7 +8,7 @@ public interface IForgeRegistryEntry<V> {
 
 	abstract class Impl<V> implements IForgeRegistryEntry<V> {
 		private ResourceLocation name;
-		@SuppressWarnings("unchecked") public final V setRegistryName(String ns, String path) { name = new ResourceLocation(ns, path); return (V) this; }
-		public final ResourceLocation getRegistryName() { return name; }
+		@SuppressWarnings("unchecked") public V setRegistryName(String ns, String path) { name = new ResourceLocation(ns, path); return (V) this; }
+		public ResourceLocation getRegistryName() { return name; }
 	}
 }

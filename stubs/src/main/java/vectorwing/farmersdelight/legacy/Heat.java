@@ -2,7 +2,6 @@
 package vectorwing.farmersdelight.legacy;
 
 import java.util.*;
-
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;

@@ -2,16 +2,15 @@
 package vectorwing.farmersdelight.legacy;
 
 import java.util.Arrays;
-
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.inventory.ISidedInventory;
+import net.minecraft.inventory.IInventory;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.EnumFacing;
 
-public class InventoryTile extends TileEntity implements ISidedInventory {
-	public final ItemStack[] inventory;
+public class InventoryTile extends TileEntity implements IInventory {
+	public ItemStack[] inventory;
 	public InventoryTile(int slots) { inventory = new ItemStack[slots]; Arrays.fill(inventory, Stacks.none()); }
 	/** Saves the change; the stand-in world has no clients to send it to. */
 	public void changed() { func_70296_d(); }
@@ -22,11 +21,7 @@ public class InventoryTile extends TileEntity implements ISidedInventory {
 	public boolean func_70300_a(EntityPlayer player) { return field_145850_b != null && field_145850_b.func_175625_s(field_174879_c) == this; }
 	public String func_70005_c_() { return ""; }
 	public boolean func_145818_k_() { return false; }
-	public int[] func_180463_a(EnumFacing side) {
-		int[] slots = new int[inventory.length];
-		for (int i = 0; i < slots.length; i++) slots[i] = i;
-		return slots;
-	}
+	public int[] func_180463_a(EnumFacing side) { return new int[0]; }
 	public boolean func_180462_a(int slot, ItemStack stack, EnumFacing side) { return func_94041_b(slot, stack); }
 	public boolean func_180461_b(int slot, ItemStack stack, EnumFacing side) { return true; }
 	public void func_145839_a(NBTTagCompound tag) {

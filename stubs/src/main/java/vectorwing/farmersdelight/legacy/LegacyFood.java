@@ -2,7 +2,6 @@
 package vectorwing.farmersdelight.legacy;
 
 import java.util.*;
-
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
@@ -11,12 +10,11 @@ import net.minecraft.potion.*;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
-
 import vectorwing.farmersdelight.legacy.api.FoodDefinition;
 
 public class LegacyFood extends Item {
-	private static final Map<String, Potion> EFFECTS = new HashMap<String, Potion>();
-	public final FoodDefinition definition;
+	private static final Map<String, Potion> EFFECTS = new HashMap<>();
+	public FoodDefinition definition;
 	public LegacyFood(FoodDefinition definition) { this.definition = definition; }
 	public static void registerEffect(String id, Potion potion) { EFFECTS.put(id, potion); }
 	public boolean hasContainerItem(ItemStack stack) { return !Stacks.empty(getContainerItem(stack)); }

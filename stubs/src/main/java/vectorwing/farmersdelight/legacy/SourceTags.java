@@ -2,16 +2,14 @@
 package vectorwing.farmersdelight.legacy;
 
 import com.google.gson.JsonElement;
-
 import java.util.*;
-
 import vectorwing.farmersdelight.legacy.api.SourceRecipes;
 
 public final class SourceTags {
-	private static final Map<String, List<String>> TAGS = new HashMap<String, List<String>>();
+	private static final Map<String, List<String>> TAGS = new HashMap<>();
 	public static void addCatalog(Class<?> owner, String path) {
 		for (Map.Entry<String, JsonElement> e : SourceRecipes.read(owner, path).entrySet()) {
-			if (!TAGS.containsKey(e.getKey())) TAGS.put(e.getKey(), new ArrayList<String>());
+			if (!TAGS.containsKey(e.getKey())) TAGS.put(e.getKey(), new ArrayList<>());
 			for (JsonElement id : e.getValue().getAsJsonArray()) TAGS.get(e.getKey()).add(id.getAsString());
 		}
 	}

@@ -2,9 +2,7 @@
 package vectorwing.farmersdelight.legacy;
 
 import com.google.gson.*;
-
 import java.util.*;
-
 import net.minecraft.item.*;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
@@ -26,9 +24,9 @@ public final class Stacks {
 		for (ItemStack c : candidates) if (same(c, stack)) return true;
 		return false;
 	}
-	/** An {"item": id} or {"tag": id} object, or an array of them; unknown ids give nothing. */
+	/** Stacks for {"item": id}, {"tag": id} or an array of them; unknown ids give none. */
 	public static List<ItemStack> candidates(JsonElement json) {
-		List<ItemStack> out = new ArrayList<ItemStack>();
+		List<ItemStack> out = new ArrayList<>();
 		if (json.isJsonArray()) {
 			for (JsonElement e : json.getAsJsonArray()) out.addAll(candidates(e));
 			return out;

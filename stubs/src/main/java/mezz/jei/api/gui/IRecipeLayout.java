@@ -1,4 +1,6 @@
 // Stand-in for JEI's IRecipeLayout.
 package mezz.jei.api.gui;
 
-public interface IRecipeLayout { IGuiItemStackGroup getItemStacks(); }
+import mezz.jei.Jei;
+
+public interface IRecipeLayout { Jei.Layout getItemStacks(); }

@@ -4,6 +4,6 @@ package mezz.jei.api.ingredients;
 import java.util.List;
 
 public interface IIngredients {
-	<T> void setInputLists(IIngredientType<T> type, List<List<T>> inputs);
-	<T> void setOutput(IIngredientType<T> type, T output);
+	<T> void setInputLists(Class<T> type, List<List<T>> inputs);
+	<T> void setOutput(Class<T> type, T output);
 }

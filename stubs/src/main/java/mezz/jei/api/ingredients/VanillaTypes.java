@@ -3,4 +3,4 @@ package mezz.jei.api.ingredients;
 
 import net.minecraft.item.ItemStack;
 
-public final class VanillaTypes { public static final IIngredientType<ItemStack> ITEM = () -> ItemStack.class; }
+public final class VanillaTypes { public static final Class<ItemStack> ITEM = ItemStack.class; }

@@ -1,9 +1,9 @@
 // Stand-in for JEI's IRecipeCategoryRegistration.
 package mezz.jei.api.recipe;
 
-import mezz.jei.api.IJeiHelpers;
+import mezz.jei.Jei;
 
 public interface IRecipeCategoryRegistration {
-	IJeiHelpers getJeiHelpers();
+	Jei getJeiHelpers();
 	void addRecipeCategories(IRecipeCategory... categories);
 }

@@ -2,7 +2,6 @@
 package mezz.jei.api.recipe;
 
 import mezz.jei.api.ingredients.IIngredients;
-
 import net.minecraft.client.Minecraft;
 
 public interface IRecipeWrapper {

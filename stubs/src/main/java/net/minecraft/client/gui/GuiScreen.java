@@ -2,7 +2,6 @@
 package net.minecraft.client.gui;
 
 import java.util.List;
-
 import net.minecraft.client.Minecraft;
 
 public class GuiScreen extends Gui {
@@ -17,7 +16,6 @@ public class GuiScreen extends Gui {
 		func_73866_w_();
 	}
 	public void func_73866_w_() {}
-	public void func_73863_a(int mouseX, int mouseY, float partial) {}
 	public void func_146276_q_() { Minecraft.DRAWN.add("background"); }
 	public void func_146283_a(List<String> lines, int x, int y) { Minecraft.DRAWN.add("hover " + lines + " " + x + "," + y); }
 }

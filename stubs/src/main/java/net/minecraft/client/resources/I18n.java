@@ -4,11 +4,10 @@ package net.minecraft.client.resources;
 import java.io.*;
 import java.nio.charset.StandardCharsets;
 import java.util.*;
-
 import net.minecraftforge.fml.common.Loader;
 
 public class I18n {
-	private static final Map<String, String> LANG = new HashMap<String, String>();
+	private static final Map<String, String> LANG = new HashMap<>();
 	public static String func_135052_a(String key, Object... args) {
 		if (LANG.isEmpty()) {
 			load("minecraft");

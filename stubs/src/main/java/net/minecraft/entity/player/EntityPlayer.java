@@ -11,9 +11,9 @@ import net.minecraft.world.World;
 import net.minecraftforge.fml.common.network.*;
 
 public class EntityPlayer extends EntityLivingBase {
-	public final InventoryPlayer field_71071_by = new InventoryPlayer();
-	public final PlayerCapabilities field_71075_bZ = new PlayerCapabilities();
-	private final FoodStats foodStats = new FoodStats();
+	public InventoryPlayer field_71071_by = new InventoryPlayer();
+	public PlayerCapabilities field_71075_bZ = new PlayerCapabilities();
+	private FoodStats foodStats = new FoodStats();
 	public Container field_71070_bA;
 	public EntityPlayer(World world) { super(world); }
 	public FoodStats func_71024_bL() { return foodStats; }

@@ -6,7 +6,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.NonNullList;
 
 public class InventoryPlayer implements IInventory {
-	public final NonNullList<ItemStack> field_70462_a = NonNullList.func_191197_a(36, ItemStack.field_190927_a);
+	public NonNullList<ItemStack> field_70462_a = NonNullList.func_191197_a(36, ItemStack.field_190927_a);
 	public int field_70461_c;
 	public ItemStack func_70448_g() { return field_70462_a.get(field_70461_c); }
 	public boolean func_70441_a(ItemStack stack) {

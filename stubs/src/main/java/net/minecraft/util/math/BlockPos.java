@@ -4,7 +4,7 @@ package net.minecraft.util.math;
 import net.minecraft.util.EnumFacing;
 
 public class BlockPos {
-	private final int x, y, z;
+	private int x, y, z;
 	public BlockPos(int x, int y, int z) { this.x = x; this.y = y; this.z = z; }
 	public int func_177958_n() { return x; }
 	public int func_177956_o() { return y; }

@@ -2,7 +2,7 @@
 package net.minecraft.util.text;
 
 public class TextComponentString implements ITextComponent {
-	private final String text;
+	private String text;
 	public TextComponentString(String text) { this.text = text; }
 	public String func_150260_c() { return text; }
 }

@@ -2,20 +2,16 @@
 package net.minecraftforge.fml.common;
 
 import codechicken.nei.api.*;
-import codechicken.nei.recipe.ICraftingHandler;
-
+import codechicken.nei.recipe.TemplateRecipeHandler;
 import com.zalrero.legacy.Fermentation;
-
 import java.lang.reflect.*;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.*;
 import java.util.*;
 import java.util.stream.Stream;
-
 import mezz.jei.Jei;
 import mezz.jei.api.*;
-
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.common.event.*;
@@ -23,8 +19,8 @@ import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.registries.*;
 
 public class Loader {
-	public static final List<String> MODIDS = new ArrayList<String>();
-	private static final List<Object> MODS = new ArrayList<Object>();
+	public static final List<String> MODIDS = new ArrayList<>();
+	private static final List<Object> MODS = new ArrayList<>();
 	private static boolean booted;
 
 	public static void main(String[] args) throws Exception {
@@ -34,30 +30,35 @@ public class Loader {
 			System.out.println("Loaded " + m.modid() + " \"" + m.name() + "\" " + m.version() + ": " + count(ForgeRegistries.ITEMS, m) + " items, " + count(ForgeRegistries.BLOCKS, m)
 				+ " blocks, " + count(ForgeRegistries.POTIONS, m) + " effects, " + Fermentation.ALL.size() + " fermenting recipes");
 		}
-		for (Map.Entry<String, String> e : Fermentation.DEFERRED.entrySet()) System.out.println("deferred " + e.getKey() + ": " + e.getValue());
+		Fermentation.DEFERRED.forEach((id, why) -> System.out.println("deferred " + id + ": " + why));
 		System.out.println("JEI categories " + Jei.INSTANCE.categories.keySet());
-		for (ICraftingHandler h : API.CRAFTING) System.out.println("NEI handler " + h.getClass().getName() + " \"" + h.getRecipeName() + "\"");
+		for (TemplateRecipeHandler h : API.CRAFTING) System.out.println("NEI handler " + h.getClass().getName());
 	}
 
+	/** Reads each class file under the classpath's directories, and loads those that FML, JEI or NEI would pick up. */
 	public static synchronized void boot() throws Exception {
 		if (booted) return;
 		booted = true;
 		for (String c : new String[] { "Blocks", "Items", "MobEffects" }) Class.forName("net.minecraft.init." + c);
-		List<Class<?>> jei = new ArrayList<Class<?>>(), nei = new ArrayList<Class<?>>();
-		for (String[] file : classes()) {
-			String text = new String(Files.readAllBytes(Paths.get(file[0])), StandardCharsets.ISO_8859_1), type = file[1];
-			if (text.contains("Lnet/minecraftforge/fml/common/Mod;") && Class.forName(type).isAnnotationPresent(Mod.class)) {
-				Class<?> c = Class.forName(type);
-				Object mod = c.newInstance();
-				MODS.add(mod);
-				MODIDS.add(c.getAnnotation(Mod.class).modid());
-				for (Field f : c.getDeclaredFields()) {
-					if (f.isAnnotationPresent(Mod.Instance.class)) f.set(null, mod);
-					if (f.isAnnotationPresent(SidedProxy.class)) f.set(null, Class.forName(f.getAnnotation(SidedProxy.class).clientSide()).newInstance());
+		List<Class<?>> jei = new ArrayList<>(), nei = new ArrayList<>();
+		for (URL root : Collections.list(Loader.class.getClassLoader().getResources(""))) {
+			if (!root.getProtocol().equals("file")) continue;
+			Path dir = Paths.get(root.toURI());
+			try (Stream<Path> files = Files.walk(dir)) {
+				for (Path file : (Iterable<Path>) files.filter(p -> p.toString().endsWith(".class"))::iterator) {
+					String text = new String(Files.readAllBytes(file), StandardCharsets.ISO_8859_1), type = dir.relativize(file).toString().replace(".class", "").replace('/', '.');
+					if (text.contains("Lnet/minecraftforge/fml/common/Mod;") && Class.forName(type).isAnnotationPresent(Mod.class)) MODS.add(Class.forName(type).newInstance());
+					if (text.contains("Lmezz/jei/api/JEIPlugin;") && Class.forName(type).isAnnotationPresent(JEIPlugin.class)) jei.add(Class.forName(type));
+					if (type.matches("(.*\\.)?NEI[^.]*Config") && IConfigureNEI.class.isAssignableFrom(Class.forName(type))) nei.add(Class.forName(type));
 				}
 			}
-			if (text.contains("Lmezz/jei/api/JEIPlugin;") && Class.forName(type).isAnnotationPresent(JEIPlugin.class)) jei.add(Class.forName(type));
-			if (type.matches("(.*\\.)?NEI[^.]*Config") && IConfigureNEI.class.isAssignableFrom(Class.forName(type))) nei.add(Class.forName(type));
+		}
+		for (Object mod : MODS) {
+			MODIDS.add(mod.getClass().getAnnotation(Mod.class).modid());
+			for (Field f : mod.getClass().getDeclaredFields()) {
+				if (f.isAnnotationPresent(Mod.Instance.class)) f.set(null, mod);
+				if (f.isAnnotationPresent(SidedProxy.class)) f.set(null, Class.forName(f.getAnnotation(SidedProxy.class).clientSide()).newInstance());
+			}
 		}
 		call(new FMLPreInitializationEvent());
 		MinecraftForge.EVENT_BUS.post(new ModelRegistryEvent());
@@ -72,20 +73,7 @@ public class Loader {
 			if (m.isAnnotationPresent(Mod.EventHandler.class) && m.getParameterTypes()[0] == event.getClass()) m.invoke(mod, event);
 	}
 
-	/** Each class file under the classpath's directories, with its class name. */
-	private static List<String[]> classes() throws Exception {
-		List<String[]> out = new ArrayList<String[]>();
-		for (URL root : Collections.list(Loader.class.getClassLoader().getResources(""))) {
-			if (!root.getProtocol().equals("file")) continue;
-			Path dir = Paths.get(root.toURI());
-			try (Stream<Path> files = Files.walk(dir)) {
-				files.filter(p -> p.toString().endsWith(".class")).forEach(p -> out.add(new String[] { p.toString(), dir.relativize(p).toString().replace(".class", "").replace('/', '.') }));
-			}
-		}
-		return out;
-	}
-
-	private static long count(IForgeRegistry<? extends IForgeRegistryEntry<?>> registry, Mod mod) {
+	private static long count(ForgeRegistry<? extends IForgeRegistryEntry<?>> registry, Mod mod) {
 		return registry.getValuesCollection().stream().filter(v -> v.getRegistryName().func_110624_b().equals(mod.modid())).count();
 	}
 }

@@ -7,7 +7,7 @@ public class FoodDefinition {
 	public String id, container;
 	public int food;
 	public float saturation;
-	public List<Effect> effects = new ArrayList<Effect>();
+	public List<Effect> effects = new ArrayList<>();
 
 	public static class Effect {
 		public String id;

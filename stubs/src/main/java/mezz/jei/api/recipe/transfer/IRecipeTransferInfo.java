@@ -2,7 +2,6 @@
 package mezz.jei.api.recipe.transfer;
 
 import java.util.List;
-
 import net.minecraft.inventory.*;
 
 public interface IRecipeTransferInfo<C extends Container> {

@@ -5,7 +5,7 @@ import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.inventory.Container;
 
 public abstract class GuiContainer extends GuiScreen {
-	public final Container field_147002_h;
+	public Container field_147002_h;
 	protected int field_146999_f = 176, field_147000_g = 166;
 	public int field_147003_i, field_147009_r;
 	public GuiContainer(Container container) { field_147002_h = container; }

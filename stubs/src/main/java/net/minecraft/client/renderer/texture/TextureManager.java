@@ -2,9 +2,7 @@
 package net.minecraft.client.renderer.texture;
 
 import java.io.*;
-
 import javax.imageio.ImageIO;
-
 import net.minecraft.client.Minecraft;
 import net.minecraft.util.ResourceLocation;
 

@@ -5,7 +5,7 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraftforge.fml.common.eventhandler.Event;
 
 public class LivingEvent extends Event {
-	private final EntityLivingBase entity;
+	private EntityLivingBase entity;
 	public LivingEvent(EntityLivingBase entity) { this.entity = entity; }
 	public EntityLivingBase getEntityLiving() { return entity; }
 }

@@ -2,17 +2,14 @@
 package net.minecraftforge.event.entity.player;
 
 import java.util.List;
-
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraftforge.fml.common.eventhandler.Event;
 
 public class ItemTooltipEvent extends Event {
-	private final ItemStack stack;
-	private final EntityPlayer player;
-	private final List<String> lines;
-	public ItemTooltipEvent(ItemStack stack, EntityPlayer player, List<String> lines) { this.stack = stack; this.player = player; this.lines = lines; }
+	private ItemStack stack;
+	private List<String> lines;
+	public ItemTooltipEvent(ItemStack stack, EntityPlayer player, List<String> lines) { this.stack = stack; this.lines = lines; }
 	public ItemStack getItemStack() { return stack; }
-	public EntityPlayer getEntityPlayer() { return player; }
 	public List<String> getToolTip() { return lines; }
 }

@@ -5,19 +5,17 @@ import java.lang.reflect.*;
 import java.util.*;
 
 public class EventBus {
-	private final List<Object[]> handlers = new ArrayList<Object[]>();
+	private List<Object[]> handlers = new ArrayList<>();
 	public void register(Object target) {
 		for (Method m : target.getClass().getMethods()) if (m.isAnnotationPresent(SubscribeEvent.class)) handlers.add(new Object[] { target, m });
 	}
 	public boolean post(Event event) {
-		for (Object[] h : new ArrayList<Object[]>(handlers)) {
+		for (Object[] h : new ArrayList<>(handlers)) {
 			Method m = (Method) h[1];
 			if (m.getParameterTypes()[0].isInstance(event)) try {
 				m.invoke(h[0], event);
-			} catch (InvocationTargetException e) {
-				throw e.getCause() instanceof RuntimeException ? (RuntimeException) e.getCause() : new IllegalStateException(e.getCause());
-			} catch (IllegalAccessException e) {
-				throw new IllegalStateException(e);
+			} catch (ReflectiveOperationException e) {
+				throw new IllegalStateException(e.getCause());
 			}
 		}
 		return event.isCanceled();

@@ -5,6 +5,6 @@ import java.util.*;
 
 public enum NetworkRegistry {
 	INSTANCE;
-	public final Map<Object, IGuiHandler> handlers = new HashMap<Object, IGuiHandler>();
+	public Map<Object, IGuiHandler> handlers = new HashMap<>();
 	public void registerGuiHandler(Object mod, IGuiHandler handler) { handlers.put(mod, handler); }
 }

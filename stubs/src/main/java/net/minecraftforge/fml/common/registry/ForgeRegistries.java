@@ -7,7 +7,7 @@ import net.minecraft.potion.Potion;
 import net.minecraftforge.registries.*;
 
 public class ForgeRegistries {
-	public static final IForgeRegistry<Block> BLOCKS = new ForgeRegistry<Block>();
-	public static final IForgeRegistry<Item> ITEMS = new ForgeRegistry<Item>();
-	public static final IForgeRegistry<Potion> POTIONS = new ForgeRegistry<Potion>();
+	public static final ForgeRegistry<Block> BLOCKS = new ForgeRegistry<>();
+	public static final ForgeRegistry<Item> ITEMS = new ForgeRegistry<>();
+	public static final ForgeRegistry<Potion> POTIONS = new ForgeRegistry<>();
 }

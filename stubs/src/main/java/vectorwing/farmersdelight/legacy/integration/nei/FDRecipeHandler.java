@@ -3,11 +3,9 @@ package vectorwing.farmersdelight.legacy.integration.nei;
 
 import codechicken.lib.gui.GuiDraw;
 import codechicken.nei.recipe.TemplateRecipeHandler;
-
 import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
 import net.minecraft.item.*;
-
 import vectorwing.farmersdelight.legacy.Stacks;
 
 public abstract class FDRecipeHandler extends TemplateRecipeHandler {

@@ -4,7 +4,7 @@ package net.minecraft.client.renderer.block.model;
 import net.minecraft.util.ResourceLocation;
 
 public class ModelResourceLocation extends ResourceLocation {
-	private final String variant;
+	private String variant;
 	public ModelResourceLocation(String id, String variant) { super(id); this.variant = variant; }
 	public String toString() { return super.toString() + "#" + variant; }
 }

@@ -1,4 +1,0 @@
-// Stand-in for NEI's IOverlayHandler.
-package codechicken.nei.recipe;
-
-public interface IOverlayHandler {}

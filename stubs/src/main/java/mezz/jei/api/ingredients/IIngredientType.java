@@ -1,4 +1,0 @@
-// Stand-in for JEI's IIngredientType.
-package mezz.jei.api.ingredients;
-
-public interface IIngredientType<T> { Class<? extends T> getIngredientClass(); }
