@@ -27,8 +27,8 @@ public final class Jei implements IRecipeCategoryRegistration, IModRegistry {
 		};
 	}
 	public void addRecipeCategories(IRecipeCategory... added) { for (IRecipeCategory<?> c : added) categories.put(c.getUid(), c); }
-	public void addRecipes(Collection<?> added, String uid) { list(recipes, uid).addAll(added); }
-	public void addRecipeCatalyst(Object catalyst, String... uids) { for (String uid : uids) list(catalysts, uid).add(catalyst); }
+	public void addRecipes(Collection<?> added, String uid) { recipes.computeIfAbsent(uid, k -> new ArrayList<>()).addAll(added); }
+	public void addRecipeCatalyst(Object catalyst, String... uids) { for (String uid : uids) catalysts.computeIfAbsent(uid, k -> new ArrayList<>()).add(catalyst); }
 	public void addRecipeClickArea(Class<? extends GuiContainer> gui, int x, int y, int width, int height, String... uids) { clickAreas.add(gui.getSimpleName() + " " + x + "," + y + " " + width + "x" + height + " " + Arrays.toString(uids)); }
 	public Jei getRecipeTransferRegistry() { return this; }
 	public <C extends Container> void addRecipeTransferHandler(IRecipeTransferInfo<C> info) { transfers.add(info); }
@@ -38,10 +38,6 @@ public final class Jei implements IRecipeCategoryRegistration, IModRegistry {
 		wrapper.getIngredients(layout);
 		((IRecipeCategory) categories.get(uid)).setRecipe(layout, wrapper, layout);
 		return layout;
-	}
-	private static List<Object> list(Map<String, List<Object>> map, String uid) {
-		if (!map.containsKey(uid)) map.put(uid, new ArrayList<>());
-		return map.get(uid);
 	}
 
 	/** A recipe's slots ("in x,y" or "out x,y") and the stacks each shows. */

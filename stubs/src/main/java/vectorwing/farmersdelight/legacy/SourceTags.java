@@ -8,11 +8,9 @@ import vectorwing.farmersdelight.legacy.api.SourceRecipes;
 public final class SourceTags {
 	private static final Map<String, List<String>> TAGS = new HashMap<>();
 	public static void addCatalog(Class<?> owner, String path) {
-		for (Map.Entry<String, JsonElement> e : SourceRecipes.read(owner, path).entrySet()) {
-			if (!TAGS.containsKey(e.getKey())) TAGS.put(e.getKey(), new ArrayList<>());
-			for (JsonElement id : e.getValue().getAsJsonArray()) TAGS.get(e.getKey()).add(id.getAsString());
-		}
+		for (Map.Entry<String, JsonElement> e : SourceRecipes.read(owner, path).entrySet())
+			for (JsonElement id : e.getValue().getAsJsonArray()) TAGS.computeIfAbsent(e.getKey(), k -> new ArrayList<>()).add(id.getAsString());
 	}
-	public static List<String> members(String tag) { return TAGS.containsKey(tag) ? TAGS.get(tag) : Collections.<String>emptyList(); }
+	public static List<String> members(String tag) { return TAGS.getOrDefault(tag, Collections.<String>emptyList()); }
 	private SourceTags() {}
 }

@@ -32,8 +32,10 @@ public final class Stacks {
 			return out;
 		}
 		JsonObject o = json.getAsJsonObject();
-		for (String id : o.has("tag") ? SourceTags.members(o.get("tag").getAsString()) : Collections.singletonList(o.get("item").getAsString()))
-			if (!empty(resolve(id))) out.add(resolve(id));
+		for (String id : o.has("tag") ? SourceTags.members(o.get("tag").getAsString()) : Collections.singletonList(o.get("item").getAsString())) {
+			ItemStack stack = resolve(id);
+			if (!empty(stack)) out.add(stack);
+		}
 		return out;
 	}
 	public static ItemStack result(JsonObject json) {
