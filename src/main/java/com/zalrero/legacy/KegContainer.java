@@ -55,7 +55,7 @@ public final class KegContainer extends Container {
     public ItemStack func_82846_b(EntityPlayer player, int index) {
         // Shift-clicking slot 5 does nothing.
         if (index < 0 || index >= field_75151_b.size() || index == 5) return Stacks.none();
-        Slot slot = (Slot) field_75151_b.get(index);
+        Slot slot = field_75151_b.get(index);
         if (!slot.func_75216_d()) return Stacks.none();
         ItemStack stack = slot.func_75211_c(), before = stack.func_77946_l();
         boolean moved;
@@ -81,8 +81,8 @@ public final class KegContainer extends Container {
     public void func_75142_b() {
         super.func_75142_b();
         int[] values = values();
-        for (Object listener : field_75149_d) for (int i = 0; i < 5; i++)
-            if (last[i] != values[i]) ((IContainerListener) listener).func_71112_a(this, i, values[i]);
+        for (IContainerListener listener : field_75149_d) for (int i = 0; i < 5; i++)
+            if (last[i] != values[i]) listener.func_71112_a(this, i, values[i]);
         System.arraycopy(values, 0, last, 0, 5);
     }
 
