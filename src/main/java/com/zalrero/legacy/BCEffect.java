@@ -18,11 +18,11 @@ import org.lwjgl.opengl.GL11;
 /** Tipsy intoxication and Satisfaction hunger restoration. */
 public final class BCEffect extends Potion {
 
-    private final String effect;
+    private final String name;
 
     public BCEffect(String name) {
         super(false, 0);
-        this.effect = name;
+        this.name = name;
         func_76390_b("effect.zalrero." + name);
         setRegistryName("zalrero", name);
     }
@@ -32,7 +32,7 @@ public final class BCEffect extends Potion {
         // && binds tighter than ||, so Tipsy ticks every tick, and Satisfaction ticks only every
         // 400 >> amplifier ticks (level 0: 400, level 1: 200). The shift is capped at 30, and
         // Math.max keeps the divisor at least 1 once the shift reaches zero (amplifier 9 and up).
-        return effect.equals("tipsy") || effect.equals("satisfaction") && duration % Math.max(1, 400 >> Math.min(30, amplifier)) == 0;
+        return name.equals("tipsy") || name.equals("satisfaction") && duration % Math.max(1, 400 >> Math.min(30, amplifier)) == 0;
     }
 
     @Override
@@ -40,13 +40,13 @@ public final class BCEffect extends Potion {
         // Effects act only on the server side.
         if (entity.field_70170_p.field_72995_K)
             return;
-        if (this.effect.equals("satisfaction") && entity instanceof EntityPlayer) {
+        if (this.name.equals("satisfaction") && entity instanceof EntityPlayer) {
             EntityPlayer p = (EntityPlayer) entity;
             // Restores one food point per Satisfaction tick, never above 20.
             if (p.func_71024_bL().func_75116_a() < 20)
                 p.func_71024_bL().func_75114_a(p.func_71024_bL().func_75116_a() + 1);
         }
-        if (this.effect.equals("tipsy")) {
+        if (this.name.equals("tipsy")) {
             PotionEffect p = entity.func_70660_b(ZalreRo.tipsy);
             // The level passed in may outlive the effect lookup, so there is no duration to copy
             // when Tipsy is absent.
@@ -80,7 +80,7 @@ public final class BCEffect extends Potion {
     @Override
     public void renderInventoryEffect(int x, int y, PotionEffect e, Minecraft mc) {
         // Draws the 18x18 icon file named after the effect, from the mod's mob_effect textures.
-        mc.func_110434_K().func_110577_a(new ResourceLocation("zalrero", "textures/mob_effect/" + this.effect + ".png"));
+        mc.func_110434_K().func_110577_a(new ResourceLocation("zalrero", "textures/mob_effect/" + this.name + ".png"));
         GL11.glColor4f(1, 1, 1, 1);
         Gui.func_146110_a(x + 6, y + 7, 0, 0, 18, 18, 18, 18);
     }
@@ -88,7 +88,7 @@ public final class BCEffect extends Potion {
     @SideOnly(Side.CLIENT)
     @Override
     public void renderHUDEffect(int x, int y, PotionEffect e, Minecraft mc, float alpha) {
-        mc.func_110434_K().func_110577_a(new ResourceLocation("zalrero", "textures/mob_effect/" + this.effect + ".png"));
+        mc.func_110434_K().func_110577_a(new ResourceLocation("zalrero", "textures/mob_effect/" + this.name + ".png"));
         GL11.glColor4f(1, 1, 1, alpha);
         Gui.func_146110_a(x + 3, y + 3, 0, 0, 18, 18, 18, 18);
     }
