@@ -94,8 +94,8 @@ public final class FermentingHandler extends FDRecipeHandler {
     else for (final Fermentation.Recipe r : Fermentation.ALL) {
         // A recipe matches if the item is its container, its liquid, or any ingredient option.
         boolean match = Stacks.same(r.container, used) || Stacks.matches(r.liquid, used);
-        for (final List<ItemStack> i : r.ingredients)
-          match |= Stacks.matches(i, used);
+        for (final List<ItemStack> choices : r.ingredients)
+          match |= Stacks.matches(choices, used);
         if (match) arecipes.add(new Cached(r));
       }
   }
