@@ -4,6 +4,7 @@ import codechicken.nei.api.API;
 import codechicken.nei.api.IConfigureNEI;
 import codechicken.nei.recipe.DefaultOverlayHandler;
 
+import com.zalrero.legacy.BuildVersion;
 import com.zalrero.legacy.KegGui;
 
 public final class NEIBrewinConfig implements IConfigureNEI {
@@ -25,6 +26,6 @@ public final class NEIBrewinConfig implements IConfigureNEI {
 
   @Override
   public String getVersion() {
-    return "1.0.0";
+    return BuildVersion.VERSION;
   }
 }
