@@ -13,7 +13,7 @@ import net.minecraft.world.World;
 import org.junit.jupiter.api.Test;
 
 class KegTest extends Booted {
-	static KegTile keg(World w) { w.func_180501_a(POS, ZalreRo.BLOCKS.get("keg").func_176223_P(), 3); return (KegTile) w.func_175625_s(POS); }
+	static KegTile keg(World w) { set(w, 0, 0, 0, ZalreRo.BLOCKS.get("keg"), 3); return (KegTile) w.func_175625_s(POS); }
 	static void tick(World w, int n) { while (n-- > 0) w.func_72835_b(); }
 	static void place(World w, EntityPlayer p) { ((ItemBlock) ZalreRo.ITEMS.get("keg")).func_180614_a(p, w, POS.func_177977_b(), EnumHand.MAIN_HAND, EnumFacing.UP, 0, 0, 0); }
 	static KegTile ale(World w) {
